@@ -5,10 +5,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
 
+import com.alibaba.fastjson.JSON;
 import com.zalrivo.aframework.network.YoniClient;
 import com.zalrivo.aframework.utils.TextUtil;
 
 import lanbenix.zalrivo.com.haolaidaifive.bean.UserInfo;
+import lanbenix.zalrivo.com.haolaidaifive.utils.PreferencesUtil;
 import lanbenix.zalrivo.com.haolaidaifive.widget.listview.CityBean;
 
 /*********************************************************************************
@@ -153,13 +155,13 @@ public class GlobalData {
 
             mainServiceUrl = con.getResources().getString(R.string.main_service_url_debug);
 
-            resourceServiceUrl= "http://dev.loanservice.example/loan-service/upload";
+            resourceServiceUrl= con.getResources().getString(R.string.resource_service_url_debug);
 
 
         }else {
 
             mainServiceUrl = con.getResources().getString(R.string.main_service_url);
-            resourceServiceUrl = "http://app.loanservice.example:90/service/upload";
+            resourceServiceUrl = con.getResources().getString(R.string.resource_service_url);
         }
 
         DeviceInfo.load(con);
@@ -185,6 +187,7 @@ public class GlobalData {
     public static String deviceId;
 
     public static void loadUser(Context con) {
-
+        String json = PreferencesUtil.getString("user");
+        if (!TextUtil.isEmpty(json)) user = JSON.parseObject(json, UserInfo.class);
     }
 }

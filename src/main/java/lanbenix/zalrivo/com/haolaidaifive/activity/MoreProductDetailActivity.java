@@ -258,7 +258,7 @@ public class MoreProductDetailActivity extends AppCompatActivity implements Base
                 }
                 if (TextUtils.isEmpty(GlobalData.user.getPhone())) {
                     intent = new Intent(this, BingPhoneActivity.class);
-                    intent.putExtra("uId", GlobalData.user.getUid());
+                    intent.putExtra("uid", GlobalData.user.getUid());
                     startActivity(intent);
                     return;
                 }

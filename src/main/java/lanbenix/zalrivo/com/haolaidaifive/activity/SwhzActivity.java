@@ -96,10 +96,10 @@ public class SwhzActivity extends AppCompatActivity implements View.OnClickListe
         switch (view.getId()) {
             case R.id.ll_dahz:
                 // The first two rows send a user without a phone to phone binding first, passing
-                // the uid as the "uId" extra.
+                // the uid as the "uid" extra.
                 if (TextUtils.isEmpty(GlobalData.user.getPhone())) {
                     Intent intent = new Intent(this, BingPhoneActivity.class);
-                    intent.putExtra("uId", GlobalData.user.getUid());
+                    intent.putExtra("uid", GlobalData.user.getUid());
                     startActivity(intent);
                 } else {
                     if (GlobalData.user.getIsAgent() == 0){
@@ -116,7 +116,7 @@ public class SwhzActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.ll_ggw:
                 if (TextUtils.isEmpty(GlobalData.user.getPhone())) {
                     Intent intent = new Intent(this, BingPhoneActivity.class);
-                    intent.putExtra("uId", GlobalData.user.getUid());
+                    intent.putExtra("uid", GlobalData.user.getUid());
                     startActivity(intent);
                 } else {
                     Intent intent = new Intent(this, DKLXActivity.class);

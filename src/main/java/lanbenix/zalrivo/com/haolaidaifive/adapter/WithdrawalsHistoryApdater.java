@@ -1,0 +1,76 @@
+package lanbenix.zalrivo.com.haolaidaifive.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import lanbenix.zalrivo.com.haolaidaifive.R;
+import lanbenix.zalrivo.com.haolaidaifive.bean.WithdrawlsApply;
+import lanbenix.zalrivo.com.haolaidaifive.widget.AlxRefreshLoadMoreRecyclerView;
+
+import java.util.List;
+
+/**
+ * 提现记录 (TxjlActivity). Status 0 处理中, 1 已到账, other 未通过.
+ * One item_record row per entry, then the load-more footer at index list.size().
+ */
+public class WithdrawalsHistoryApdater extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final int TYPE_BODY_ITEM = 10000;
+    private static final int TYPE_FOOTER = 9621147;
+    private Context context;
+    private List<WithdrawlsApply> list;
+
+    public WithdrawalsHistoryApdater(Context context, List<WithdrawlsApply> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == list.size() ? TYPE_FOOTER : TYPE_BODY_ITEM;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_FOOTER) {
+            return new RecyclerView.ViewHolder(new AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView(parent.getContext())) {
+            };
+        }
+        return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_record, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof ItemViewHolder) {
+            ItemViewHolder h = (ItemViewHolder) holder;
+            WithdrawlsApply bean = list.get(position);
+            h.tvName.setText(("1".equals(bean.getType()) ? "支付宝 " : "微信 ") + bean.getAccount());
+            h.tvAmount.setText(bean.getAmount() + "元");
+            h.tvDesc.setText(bean.getStatus() == 0 ? "处理中" : bean.getStatus() == 1 ? "已到账" : "未通过");
+            h.tvTime.setText(bean.getCreateTime());
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size() + 1;
+    }
+
+    static class ItemViewHolder extends RecyclerView.ViewHolder {
+        TextView tvName;
+        TextView tvAmount;
+        TextView tvDesc;
+        TextView tvTime;
+
+        ItemViewHolder(View view) {
+            super(view);
+            tvName = (TextView) view.findViewById(R.id.tv_name);
+            tvAmount = (TextView) view.findViewById(R.id.tv_amount);
+            tvDesc = (TextView) view.findViewById(R.id.tv_desc);
+            tvTime = (TextView) view.findViewById(R.id.tv_time);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package lanbenix.zalrivo.com.haolaidaifive.bean;
+
+import java.io.Serializable;
+
+/**
+ * 第三方登录返回实体
+ */
+public class CheckUidUserInfoOut implements Serializable {
+    private String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

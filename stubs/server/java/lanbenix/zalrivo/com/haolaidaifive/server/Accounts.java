@@ -1,0 +1,176 @@
+package lanbenix.zalrivo.com.haolaidaifive.server;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zalrivo.aframework.security.AESEncryptor;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import static lanbenix.zalrivo.com.haolaidaifive.server.LoanServer.*;
+
+/** Accounts: SMS codes, register, login, profile, phone binding, passwords, third-party ids. */
+class Accounts {
+
+    /** Fields 201_1 never takes from the client. */
+    private static final Set<String> FIXED = new HashSet<>(Arrays.asList("userId", "userID", "password", "infoStatus",
+            "isAgent", "inviteCode", "createTime", "gender", "creditCard", "shareUrl", "shareTitle", "adCooperationPic"));
+
+    private final LoanServer s;
+
+    Accounts(LoanServer s) {
+        this.s = s;
+        s.on("005_1_1", this::sendCode);
+        s.on("001", this::login);
+        s.on("001_1", this::checkLogin);
+        s.on("002", this::register);
+        s.on("003", this::resetPassword);
+        s.on("008", r -> s.userBean(s.needUser(r.user)));
+        s.on("401", r -> s.userBean(s.needUser(r.user)));
+        s.on("201_1", this::update);
+        s.on("1007", this::bindPhone);
+        s.on("1009", this::setPassword);
+        s.on("1012", this::byUid);
+    }
+
+    private Object sendCode(Req r) {
+        String phone = AESEncryptor.decrypt(r.s("phone"));
+        checkPhone(phone);
+        String code = String.format("%06d", s.random.nextInt(1000000));
+        s.sms.put(phone, map("code", code, "time", s.ms()));
+        log("SMS code for " + phone + ": " + code);
+        return null;
+    }
+
+    private static void checkPhone(String phone) {
+        if (phone == null || !phone.matches("1\\d{10}"))
+            throw no("请输入正确的手机号码");
+    }
+
+    private void checkCode(String phone, String code) {
+        JSONObject c = s.sms.get(phone);
+        if (c == null || empty(code) || !code.equals(c.getString("code")) || c.getBooleanValue("used"))
+            throw no("验证码错误，请重新获取");
+        if (s.ms() - c.getLongValue("time") > s.data.getIntValue("smsMinutes") * 60000L)
+            throw no("验证码已过期，请重新获取");
+        c.put("used", true);
+    }
+
+    private JSONObject byPhone(String phone) {
+        return empty(phone) ? null : s.find("users", "phone", phone);
+    }
+
+    private Object login(Req r) {
+        String phone = r.s("userName"), pwd = r.s("password");
+        JSONObject u = byPhone(phone);
+        if (u == null)
+            throw no("该手机号尚未注册");
+        if (!empty(pwd)) {
+            if (!pwd.equals(u.getString("_password")))
+                throw no("用户名或密码错误");
+        } else
+            checkCode(phone, r.s("authCode"));
+        return map("userId", u.getString("userId"));
+    }
+
+    private Object checkLogin(Req r) {
+        int type = r.i("loginType", 0);
+        JSONObject u = type == 3 ? (empty(r.s("uid")) ? null : s.find("users", "uid", r.s("uid"))) : byPhone(r.s("userName"));
+        if (u == null || type < 1 || type > 3 || type == 1 && !String.valueOf(r.s("password")).equals(u.getString("_password")))
+            throw no("登录已失效，请重新登录");
+        return map("userId", u.getString("userId"));
+    }
+
+    private Object register(Req r) {
+        String phone = r.s("phone"), invite = r.s("parentInviteCode");
+        checkPhone(phone);
+        if (byPhone(phone) != null)
+            throw no("该手机号已注册，请直接登录");
+        if (empty(r.s("passWord")))
+            throw no("请设置登录密码");
+        JSONObject parent = empty(invite) ? null : s.find("users", "inviteCode", invite);
+        if (!empty(invite) && parent == null)
+            throw no("邀请码不存在，请核对");
+        checkCode(phone, r.s("authCode"));
+        JSONObject u = s.newUser();
+        u.put("phone", phone);
+        u.put("_password", r.s("passWord"));
+        if (parent != null)
+            u.put("_parent", parent.getString("userId"));
+        return null;
+    }
+
+    private Object resetPassword(Req r) {
+        String phone = r.s("userName");
+        JSONObject u = byPhone(phone);
+        if (u == null)
+            throw no("该手机号尚未注册");
+        if (empty(r.s("password")))
+            throw no("请输入新密码");
+        checkCode(phone, r.s("authCode"));
+        u.put("_password", r.s("password"));
+        return null;
+    }
+
+    private Object update(Req r) {
+        JSONObject u = s.needUser(r.user);
+        String id = r.s("idNumber"), phone = r.s("phone");
+        if (!empty(id) && !id.matches("\\d{17}[\\dXx]|\\d{15}"))
+            throw no("身份信息有误，请检查");
+        JSONObject owner = byPhone(phone);
+        if (owner != null && owner != u)
+            throw no("该手机号已被其他账号使用");
+        for (Map.Entry<String, Object> e : r.p.entrySet())
+            if (e.getValue() != null && !FIXED.contains(e.getKey()) && !e.getKey().startsWith("ad") && !e.getKey().startsWith("_"))
+                u.put(e.getKey(), e.getValue());
+        int g = r.i("gender", 0);
+        if (g == 1 || g == 2)
+            u.put("gender", g);
+        if (!empty(r.s("workType")))
+            u.put("creditCard", r.i("creditCard", 0) == 1 ? 1 : 0);
+        if (!empty(u.getString("name")) && !empty(u.getString("idNumber")))
+            u.put("infoStatus", 1);
+        return null;
+    }
+
+    private Object bindPhone(Req r) {
+        String phone = r.s("phone"), uid = r.s("uid");
+        checkPhone(phone);
+        JSONObject u = empty(uid) ? null : s.find("users", "uid", uid);
+        if (u == null)
+            u = s.needUser(r.user);
+        checkCode(phone, r.s("authCode"));
+        JSONObject owner = byPhone(phone);
+        if (owner != null && owner != u) {
+            if (!empty(u.getString("uid")))
+                owner.put("uid", u.remove("uid"));
+            return map("userId", owner.getString("userId"));
+        }
+        u.put("phone", phone);
+        return map("userId", u.getString("userId"));
+    }
+
+    private Object setPassword(Req r) {
+        JSONObject u = s.needUser(r.user);
+        if (empty(r.s("password")))
+            throw no("请输入密码");
+        u.put("_password", r.s("password"));
+        return null;
+    }
+
+    private Object byUid(Req r) {
+        String uid = r.s("uid");
+        if (empty(uid))
+            throw no("授权登录失败，请重试");
+        JSONObject u = s.find("users", "uid", uid);
+        if (u == null) {
+            u = s.newUser();
+            u.put("uid", uid);
+            u.put("name", r.s("nickName"));
+            u.put("icon", r.s("icon"));
+            u.put("phone", "");
+        }
+        return map("userId", u.getString("userId"));
+    }
+}

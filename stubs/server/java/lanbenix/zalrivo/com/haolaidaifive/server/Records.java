@@ -1,0 +1,216 @@
+package lanbenix.zalrivo.com.haolaidaifive.server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static lanbenix.zalrivo.com.haolaidaifive.server.LoanServer.*;
+
+/** Stored records: loan applications (501..507) and their read-backs, leads, replacements, requirements, loan and card records. */
+class Records {
+
+    private static final String[] LISTS = {null, "loanWagesBeans", "loanCompanyBeans", "loanHouseBeans", "loanCarBeans",
+            "loanBridgeBeans", "loanBillBeans", "loanShortBeans"};
+    private static final String[] LEADS = {null, "vwLoanWages", "vwLoanCompanies", "vwLoanHouses", "vwLoanCars",
+            "vwLoanBridges", "vwLoanBills", "vwLoanShorts"};
+    private static final long DAY = 86400000L;
+
+    private final LoanServer s;
+
+    Records(LoanServer s) {
+        this.s = s;
+        for (int t = 1; t <= 7; t++) {
+            final String type = String.valueOf(t);
+            s.on("50" + t, r -> apply(r, type));
+            s.on(t == 7 ? "1015" : "100" + (t - 1), r -> leads(r, type));
+        }
+        s.on("302", this::check);
+        s.on("803", this::slots);
+        s.on("1006", r -> map("status", status(lead(r.s("recommendId")))));
+        s.on("1008", this::change);
+        s.on("202", r -> {
+            JSONObject b = r.p.getJSONObject("requirementBean");
+            if (b == null || empty(b.getString("amount")))
+                throw no("请填写贷款金额");
+            JSONObject rec = copy(b);
+            rec.put("id", s.nextId("requirements"));
+            rec.put("userId", s.needUser(empty(b.getString("userId")) ? r.user : b.getString("userId")).getString("userId"));
+            rec.put("createTime", s.now());
+            s.t("requirements").add(rec);
+            return null;
+        });
+        s.on("301", r -> map("requirementBeanList", page(newestFirst(s.where("requirements", "userId", s.needUser(r.user).getString("userId"))), r)));
+        s.on("200", r -> {
+            JSONObject u = s.needUser(r.user), p = s.product(r.s("productId"));
+            if (p == null)
+                throw no("产品不存在或已下架");
+            p.put("applyCount", p.getIntValue("applyCount") + 1);
+            s.t("history").add(map("historyID", s.nextId("history"), "userId", u.getString("userId"), "productId", p.get("id"), "creatTime", s.now()));
+            return null;
+        });
+        s.on("300", this::history);
+        s.on("203", r -> {
+            JSONObject u = s.needUser(r.user), card = null;
+            for (JSONObject c : Catalogue.list(s.data.getJSONArray("cards")))
+                if (c.getIntValue("id") == r.i("cardID", -1))
+                    card = c;
+            if (card == null)
+                throw no("该信用卡不存在");
+            card.put("applyCount", card.getIntValue("applyCount") + 1);
+            s.t("cardApplies").add(map("id", s.nextId("cardApplies"), "userID", u.getString("userId"), "cardID", card.get("id"), "createTime", s.now()));
+            return null;
+        });
+    }
+
+    private List<JSONObject> records(String user, String productId, String type) {
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject a : s.where("applications", "userId", user))
+            if (type.equals(a.getString("_type")) && String.valueOf(productId).equals(a.getString("productId")))
+                l.add(a);
+        return l;
+    }
+
+    private Object apply(Req r, String type) {
+        JSONObject b = "7".equals(type) ? r.p.getJSONObject("loanShortBean") : r.p;
+        if (b == null || empty(b.getString("name")) || empty(b.getString("idNumber")))
+            throw no("请填写姓名和身份证号");
+        String user = empty(b.getString("userId")) ? r.user : b.getString("userId");
+        JSONObject p = s.product(b.getString("productId"));
+        if (p == null)
+            throw no("产品不存在或已下架");
+        if (!records(user, b.getString("productId"), type).isEmpty())
+            throw no("您已提交过该产品的申请，请耐心等待审核");
+        JSONObject rec = copy(b);
+        rec.put("id", s.nextId("applications"));
+        rec.put("userId", user);
+        rec.put("createTime", s.now());
+        rec.put("_type", type);
+        rec.put("_t", s.ms());
+        JSONObject u = s.user(user);
+        rec.put("_province", u != null && !empty(u.getString("provinceCode")) ? u.getString("provinceCode") : p.getString("provinceCode"));
+        s.t("applications").add(rec);
+        return null;
+    }
+
+    private Object check(Req r) {
+        String type = r.s("type");
+        int t = type != null && type.matches("[1-7]") ? Integer.parseInt(type) : 0;
+        List<JSONObject> recs = t == 0 || empty(r.user) ? new ArrayList<JSONObject>() : records(r.user, r.s("productId"), type);
+        JSONObject o = map("status", recs.isEmpty() ? 0 : 1, "type", t);
+        if (!recs.isEmpty())
+            o.put(LISTS[t], outAll(recs));
+        return o;
+    }
+
+    /** Applications of the slot's loan type in the slot's province, newest first. */
+    private List<JSONObject> leadsOf(JSONObject slot) {
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject a : newestFirst(s.where("applications", "_type", slot.getString("loanType"))))
+            if (empty(slot.getString("province")) || !empty(a.getString("_province")) && inRegion(a.getString("_province"), slot.getString("province")))
+                l.add(a);
+        return l;
+    }
+
+    private Object leads(Req r, String type) {
+        JSONObject slot = s.openSlot(s.needUser(r.user).getString("userId"), type);
+        if (slot == null)
+            throw no("您尚未开通该类型的广告位合作或已到期");
+        List<JSONObject> all = leadsOf(slot), pg = page(all, r);
+        JSONArray people = new JSONArray();
+        for (JSONObject a : pg)
+            people.add(person(a));
+        return map("amount", all.size(), "7".equals(type) ? "recommendListBeans" : "recommendList", people,
+                LEADS[Integer.parseInt(type)], outAll(pg));
+    }
+
+    /** A lead as RecommendListBean: the application plus its applicant's profile. */
+    private JSONObject person(JSONObject a) {
+        JSONObject u = s.user(a.getString("userId"));
+        if (u == null)
+            u = new JSONObject();
+        String id = a.getString("idNumber"), w = a.getString("work"), ws = a.getString("workSituation");
+        int g = id != null && id.matches("\\d{17}[\\dXx]|\\d{15}") ? ((id.charAt(id.length() == 18 ? 16 : 14) - '0') % 2 == 1 ? 2 : 1)
+                : u.getIntValue("gender") == 2 ? 2 : 1;
+        String work = w != null && w.matches("[1-3]") ? new String[]{"个体户", "企业法人", "上班族"}[w.charAt(0) - '1']
+                : ws != null && ws.matches("[12]") ? new String[]{"自营", "上班族"}[ws.charAt(0) - '1'] : u.getString("workType");
+        return map("recommendId", a.get("id"), "name", a.get("name"), "idNumber", id, "gender", g, "phone", u.get("phone"),
+                "provinceName", u.get("provinceName"), "cityName", u.get("cityName"), "districtName", u.get("districtName"),
+                "detailAddress", u.get("detailAddress"), "work", work,
+                "serial", a.getString("monthIncome") != null ? a.get("monthIncome") : u.get("monthCost"),
+                "house", "3".equals(a.getString("_type")) ? "有" : yes(a.getString("house")),
+                "car", "4".equals(a.getString("_type")) ? "有" : yes(a.getString("car")),
+                "creditrecord", u.getIntValue("creditCard") == 1 ? "有信用卡" : "无信用卡");
+    }
+
+    private static String yes(String code) {
+        return "0".equals(code) ? "有" : "1".equals(code) ? "无" : "未知";
+    }
+
+    /** 803: the caller's open ad slots with their lead counts. */
+    private Object slots(Req r) {
+        JSONArray list = new JSONArray();
+        int total = 0;
+        for (int t = 1; t <= 7; t++) {
+            JSONObject slot = s.openSlot(s.needUser(r.user).getString("userId"), String.valueOf(t));
+            if (slot == null)
+                continue;
+            JSONObject o = out(slot);
+            o.put("loanTypeName", LOAN_NAMES[t]);
+            o.put("amount", leadsOf(slot).size());
+            total += o.getIntValue("amount");
+            list.add(o);
+        }
+        return map("slotList", list, "amount", total);
+    }
+
+    private JSONObject lead(String recommendId) {
+        JSONObject a = s.find("applications", "id", intOr(recommendId, -1));
+        if (a == null)
+            throw no("客户不存在");
+        return a;
+    }
+
+    /** 0 may apply, 2 under review (stored request), 1 timed out. */
+    private int status(JSONObject lead) {
+        JSONObject c = s.find("changes", "recommendId", lead.getString("id"));
+        return c != null ? c.getIntValue("status") : s.ms() - lead.getLongValue("_t") > s.data.getIntValue("replaceDays") * DAY ? 1 : 0;
+    }
+
+    private Object change(Req r) {
+        JSONObject lead = lead(r.s("recommendId"));
+        String reason = r.s("reason");
+        if (empty(reason))
+            throw no("请选择替换原因");
+        int st = status(lead);
+        if (st != 0)
+            throw no(st == 1 ? "已超过可申请替换的期限" : "该客户已提交过替换申请");
+        for (JSONObject o : Catalogue.list(s.data.getJSONArray("reasons")))
+            if (reason.equals(o.getString("reason")) && o.getIntValue("checkPhoto") > 0 && empty(r.s("pic")))
+                throw no("请上传凭证照片");
+        s.t("changes").add(map("id", s.nextId("changes"), "recommendId", lead.getString("id"), "reason", reason, "pic", r.s("pic"),
+                "userId", s.needUser(r.user).getString("userId"), "status", 2, "createTime", s.now()));
+        return null;
+    }
+
+    /** 300: the user's loan records (200) joined with their products, as VWLoanHistory. */
+    private Object history(Req r) {
+        JSONObject u = s.needUser(r.user);
+        JSONArray list = new JSONArray();
+        for (JSONObject h : page(newestFirst(s.where("history", "userId", u.getString("userId"))), r)) {
+            JSONObject p = s.product(h.getString("productId")), o = copy(p);
+            o.put("historyID", h.get("historyID"));
+            o.put("productID", p.get("id"));
+            o.put("userID", intOr(u.getString("userId"), 0));
+            o.put("name", u.get("name"));
+            o.put("phone", u.get("phone"));
+            o.put("detailAddress", u.get("detailAddress"));
+            o.put("creatTime", h.get("creatTime"));
+            o.put("amount", p.getIntValue("quotaRange"));
+            o.put("limit", p.getIntValue("limitRangeMax"));
+            list.add(o);
+        }
+        return map("historyList", list);
+    }
+}
