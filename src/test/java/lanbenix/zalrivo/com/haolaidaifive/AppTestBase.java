@@ -2,16 +2,17 @@ package lanbenix.zalrivo.com.haolaidaifive;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -27,13 +28,10 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
     protected static LoanServer server;
 
-    @BeforeClass
-    public static void startServer() {
-        server = LoanServer.start(18080);
-    }
-
     @Before
     public void resetState() {
+        String url = RuntimeEnvironment.getApplication().getString(R.string.main_service_url);
+        server = LoanServer.start(Uri.parse(url).getPort());
         server.reset();
         GlobalData.user = null;
     }
