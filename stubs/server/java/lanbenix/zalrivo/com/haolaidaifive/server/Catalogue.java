@@ -71,7 +71,7 @@ class Catalogue {
         for (String t : new String[]{"products", "agentProducts"})
             for (JSONObject p : list(d.getJSONArray(t))) {
                 double rate = p.getDoubleValue("normalRate"), max = p.getDoubleValue("quotaRangeMax");
-                p.put("interestRate", num(rate) + "%");
+                p.put("interestRate", num(rate) + (t.equals("products") ? "" : "%"));
                 p.put("highRate", rate);
                 p.put("quotaRange", (int) max);
                 p.put("limitRange", p.getIntValue("limitRangeMax"));
