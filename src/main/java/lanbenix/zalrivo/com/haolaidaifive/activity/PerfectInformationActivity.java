@@ -1,5 +1,6 @@
 package lanbenix.zalrivo.com.haolaidaifive.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -110,8 +111,8 @@ public class PerfectInformationActivity extends BaseActivity implements
         mHandler.getUserInfo(params);
         tvSexWorld.setVisibility(View.VISIBLE);
         tvSex.setVisibility(View.VISIBLE);
-        // Save sends only monthly cost, workplace and amount, taken as raw text from the three
-        // edit fields. Empty fields go out as empty strings.
+        // Save sends monthly cost, workplace and amount, taken as raw text from the three edit
+        // fields (empty fields go out as empty strings), with the values the earlier steps handed on.
         findViewById(R.id.tv_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,6 +124,16 @@ public class PerfectInformationActivity extends BaseActivity implements
                 userInfo.setMonthCost(ysr);
                 userInfo.setWorkPlace(msmc);
                 userInfo.setAmount(jkje);
+                Intent in = getIntent();
+                userInfo.setName(in.getStringExtra("name"));
+                userInfo.setIdNumber(in.getStringExtra("cardId"));
+                if (in.hasExtra("sex")) userInfo.setGender("男".equals(in.getStringExtra("sex")) ? 2 : 1);
+                userInfo.setProvinceName(in.getStringExtra("shengName"));
+                userInfo.setProvinceCode(in.getStringExtra("shengCode"));
+                userInfo.setCityName(in.getStringExtra("shiName"));
+                userInfo.setCityCode(in.getStringExtra("shiCode"));
+                userInfo.setDistrictName(in.getStringExtra("quName"));
+                userInfo.setDistrictCode(in.getStringExtra("quCode"));
                 mHandler.updateUserInfo(userInfo);
             }
         });
