@@ -1,6 +1,5 @@
 package lanbenix.zalrivo.com.haolaidaifive.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -124,16 +123,15 @@ public class PerfectInformationActivity extends BaseActivity implements
                 userInfo.setMonthCost(ysr);
                 userInfo.setWorkPlace(msmc);
                 userInfo.setAmount(jkje);
-                Intent in = getIntent();
-                userInfo.setName(in.getStringExtra("name"));
-                userInfo.setIdNumber(in.getStringExtra("cardId"));
-                if (in.hasExtra("sex")) userInfo.setGender("男".equals(in.getStringExtra("sex")) ? 2 : 1);
-                userInfo.setProvinceName(in.getStringExtra("shengName"));
-                userInfo.setProvinceCode(in.getStringExtra("shengCode"));
-                userInfo.setCityName(in.getStringExtra("shiName"));
-                userInfo.setCityCode(in.getStringExtra("shiCode"));
-                userInfo.setDistrictName(in.getStringExtra("quName"));
-                userInfo.setDistrictCode(in.getStringExtra("quCode"));
+                userInfo.setName(getIntent().getStringExtra("name"));
+                userInfo.setIdNumber(getIntent().getStringExtra("cardId"));
+                if (getIntent().hasExtra("sex")) userInfo.setGender("男".equals(getIntent().getStringExtra("sex")) ? 2 : 1);
+                userInfo.setProvinceName(getIntent().getStringExtra("shengName"));
+                userInfo.setProvinceCode(getIntent().getStringExtra("shengCode"));
+                userInfo.setCityName(getIntent().getStringExtra("shiName"));
+                userInfo.setCityCode(getIntent().getStringExtra("shiCode"));
+                userInfo.setDistrictName(getIntent().getStringExtra("quName"));
+                userInfo.setDistrictCode(getIntent().getStringExtra("quCode"));
                 mHandler.updateUserInfo(userInfo);
             }
         });
