@@ -110,8 +110,8 @@ public class PerfectInformationActivity extends BaseActivity implements
         mHandler.getUserInfo(params);
         tvSexWorld.setVisibility(View.VISIBLE);
         tvSex.setVisibility(View.VISIBLE);
-        // Save sends only monthly cost, workplace and amount, taken as raw text from the three
-        // edit fields. Empty fields go out as empty strings.
+        // Save sends monthly cost, workplace and amount, taken as raw text from the three edit
+        // fields (empty fields go out as empty strings), with the values the earlier steps handed on.
         findViewById(R.id.tv_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,6 +123,15 @@ public class PerfectInformationActivity extends BaseActivity implements
                 userInfo.setMonthCost(ysr);
                 userInfo.setWorkPlace(msmc);
                 userInfo.setAmount(jkje);
+                userInfo.setName(getIntent().getStringExtra("name"));
+                userInfo.setIdNumber(getIntent().getStringExtra("cardId"));
+                if (getIntent().hasExtra("sex")) userInfo.setGender("男".equals(getIntent().getStringExtra("sex")) ? 2 : 1);
+                userInfo.setProvinceName(getIntent().getStringExtra("shengName"));
+                userInfo.setProvinceCode(getIntent().getStringExtra("shengCode"));
+                userInfo.setCityName(getIntent().getStringExtra("shiName"));
+                userInfo.setCityCode(getIntent().getStringExtra("shiCode"));
+                userInfo.setDistrictName(getIntent().getStringExtra("quName"));
+                userInfo.setDistrictCode(getIntent().getStringExtra("quCode"));
                 mHandler.updateUserInfo(userInfo);
             }
         });
