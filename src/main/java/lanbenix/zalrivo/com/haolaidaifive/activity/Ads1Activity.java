@@ -143,6 +143,9 @@ public class Ads1Activity extends AppCompatActivity implements BaseHandler.UiCal
         } else if (type == 4) {
             tvHzfdwxz.setText("车抵贷");
             tvHzfdwxz.setTag("4");
+        } else if (type == 5 || type == 6) {
+            tvHzfdwxz.setText(type == 5 ? "垫资过桥" : "票据贷");
+            tvHzfdwxz.setTag("" + type);
         }
 
         if (type == 7) {

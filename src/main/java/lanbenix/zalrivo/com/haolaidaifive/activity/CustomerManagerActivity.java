@@ -88,8 +88,8 @@ public class CustomerManagerActivity extends AppCompatActivity {
                 // at least 4 characters long, or substring throws.
                 String card=mBean.getIdNumber().substring(0,3)+"xxxxxxxxxxx"+mBean.getIdNumber().substring(mBean.getIdNumber().length()-4,mBean.getIdNumber().length());
                 tvCardNumber.setText(card);
-                // Only 0 shows 女. Any other value, including an unexpected code, shows 男.
-                String s=mBean.getGender()==0?"女":"男";
+                // Gender codes are 1 女, 2 男 (as in CustomerInfoActivity).
+                String s=mBean.getGender()==1?"女":"男";
                 tvSex.setText(s);
                 tvSheng.setText(mBean.getProvinceName());
                 tvCs.setText(mBean.getCityName());

@@ -100,6 +100,8 @@ public class GGWZHActivity extends AppCompatActivity implements BaseHandler.UiCa
         // must be followed by notifyDataSetChanged.
         reasonAdapter = new ReasonAdapter(this, reasonBeens,mBitmaps);
         rvRecycler.setAdapter(reasonAdapter);
+        // The shared layout hides tv_save: SubmitApplyActivity submits from the reason list instead.
+        tvSave.setVisibility(View.VISIBLE);
 
 
 

@@ -27,7 +27,11 @@ class Records {
             s.on(t == 7 ? "1015" : "100" + (t - 1), r -> leads(r, type));
         }
         s.on("302", this::check);
-        s.on("803", this::slots);
+        s.on("803", r -> {
+            String type = String.valueOf(r.i("type", 0));
+            JSONObject o = leads(r, type);
+            return map("amount", o.get("amount"), "recommendList", o.get("7".equals(type) ? "recommendListBeans" : "recommendList"));
+        });
         s.on("1006", r -> map("status", status(lead(r.s("recommendId")))));
         s.on("1008", this::change);
         s.on("202", r -> {
@@ -104,20 +108,31 @@ class Records {
         return o;
     }
 
-    /** Applications of the slot's loan type in the slot's province, newest first. */
-    private List<JSONObject> leadsOf(JSONObject slot) {
+    /**
+     * Applications of the slot's loan type pushed to it, newest first: pushType 1 those the back office pushed
+     * (table pushes), 2 the others in the slot's province (auto), any other value both.
+     */
+    private List<JSONObject> leadsOf(JSONObject slot, int pushType) {
+        List<Object> office = new ArrayList<>();
+        for (JSONObject p : s.where("pushes", "userId", slot.getString("userId")))
+            if (slot.getString("loanType").equals(p.getString("loanType")))
+                office.add(p.get("recommendId"));
         List<JSONObject> l = new ArrayList<>();
-        for (JSONObject a : newestFirst(s.where("applications", "_type", slot.getString("loanType"))))
-            if (empty(slot.getString("province")) || !empty(a.getString("_province")) && inRegion(a.getString("_province"), slot.getString("province")))
+        for (JSONObject a : newestFirst(s.where("applications", "_type", slot.getString("loanType")))) {
+            boolean byOffice = office.contains(a.get("id")), auto = !byOffice && (empty(slot.getString("province"))
+                    || !empty(a.getString("_province")) && inRegion(a.getString("_province"), slot.getString("province")));
+            if (pushType != 1 && auto || pushType != 2 && byOffice)
                 l.add(a);
+        }
         return l;
     }
 
-    private Object leads(Req r, String type) {
+    /** 1000..1005, 1015 (and 803): a page of the slot's customers of the asked push kind; amount counts both kinds. */
+    private JSONObject leads(Req r, String type) {
         JSONObject slot = s.openSlot(s.needUser(r.user).getString("userId"), type);
         if (slot == null)
             throw no("您尚未开通该类型的广告位合作或已到期");
-        List<JSONObject> all = leadsOf(slot), pg = page(all, r);
+        List<JSONObject> all = leadsOf(slot, 0), pg = page(leadsOf(slot, r.i("pushType", 0)), r);
         JSONArray people = new JSONArray();
         for (JSONObject a : pg)
             people.add(person(a));
@@ -146,23 +161,6 @@ class Records {
 
     private static String yes(String code) {
         return "0".equals(code) ? "有" : "1".equals(code) ? "无" : "未知";
-    }
-
-    /** 803: the caller's open ad slots with their lead counts. */
-    private Object slots(Req r) {
-        JSONArray list = new JSONArray();
-        int total = 0;
-        for (int t = 1; t <= 7; t++) {
-            JSONObject slot = s.openSlot(s.needUser(r.user).getString("userId"), String.valueOf(t));
-            if (slot == null)
-                continue;
-            JSONObject o = out(slot);
-            o.put("loanTypeName", LOAN_NAMES[t]);
-            o.put("amount", leadsOf(slot).size());
-            total += o.getIntValue("amount");
-            list.add(o);
-        }
-        return map("slotList", list, "amount", total);
     }
 
     private JSONObject lead(String recommendId) {
