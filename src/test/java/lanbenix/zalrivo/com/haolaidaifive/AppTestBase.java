@@ -106,4 +106,12 @@ public abstract class AppTestBase {
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);
         }
     }
+
+    /** ButterKnife drops clicks until its re-enable runnable runs on the main looper; one left queued by an earlier test would drop them all. */
+    @Before
+    public void enableButterKnifeClicks() throws Exception {
+        java.lang.reflect.Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.setBoolean(null, true);
+    }
 }
