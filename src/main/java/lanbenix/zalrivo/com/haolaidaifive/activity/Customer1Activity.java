@@ -80,9 +80,8 @@ public class Customer1Activity extends AppCompatActivity {
             tvName.setText("未完善");
         }
 
-        // The ID card row is judged from the logged-in user in GlobalData, not from mUserInfo.
         // Only status 1 counts as complete.
-        if (GlobalData.user.getInfoStatus() == 1) {
+        if (mUserInfo.getInfoStatus() == 1) {
             tvCardNumber.setText("已完善");
         } else {
             tvCardNumber.setText("未完善");
