@@ -217,8 +217,8 @@ public class RegActivity extends BaseActivity implements BaseHandler.UiCallback 
     }
 
     /**
-     * Set after the login reply so that the next successful JSON reply is discarded, whichever
-     * request it belongs to.
+     * Set after the login reply so that the update reply is discarded, whichever of the two
+     * replies arrives first.
      */
     private boolean isUpdateUserinfo;
 
@@ -232,9 +232,9 @@ public class RegActivity extends BaseActivity implements BaseHandler.UiCallback 
         if (isJson) {
             if (type == 1) {
 
-                // Consumes the one reply following the login step, then clears the flag so the
-                // user-info reply is handled.
-                if (isUpdateUserinfo) {
+                // Consumes the update reply following the login step, then clears the flag; the
+                // user-info reply is handled whenever it arrives.
+                if (isUpdateUserinfo && !(obj instanceof UserBean1)) {
                     isUpdateUserinfo = false;
                 } else if (obj instanceof LoginResult) {//登录 保存uid Userid
 
