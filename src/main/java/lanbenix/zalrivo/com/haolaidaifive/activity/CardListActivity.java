@@ -241,7 +241,7 @@ public class CardListActivity extends BaseActivity implements BaseHandler.UiCall
         qbyt.add(qbytBean);
         List<CodeBean> qbdj = new ArrayList<>();
         CodeBean qbdjBean = new CodeBean();
-        qbdjBean.setName("全部用途");
+        qbdjBean.setName("全部等级");
         qbdjBean.setClassId(10004);
         qbdjBean.setCode(0);
         qbdj.add(qbdjBean);

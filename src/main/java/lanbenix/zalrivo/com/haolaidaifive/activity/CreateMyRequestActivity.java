@@ -262,7 +262,7 @@ public class CreateMyRequestActivity extends AppCompatActivity implements BaseHa
                     mBean.setIdNumber(etCardNumber.getText().toString());
                     mBean.setProvinceName(tvSheng.getText().toString());
                     mBean.setProvinceCode(shengCode);
-                    mBean.setCityName(tvCity.getText().toString());
+                    mBean.setCityName(tvShi.getText().toString());
                     mBean.setCityCode(shiCode);
                     mBean.setDistrictName(tvXq.getText().toString());
                     mBean.setDistrictCode(xqCode);

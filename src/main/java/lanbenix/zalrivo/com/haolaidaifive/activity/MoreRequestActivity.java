@@ -105,7 +105,12 @@ public class MoreRequestActivity extends BaseActivity implements BaseHandler.UiC
                     } else {
                         UploadLoanRequirementIn params = new UploadLoanRequirementIn();
                         LoanRequirementBean bean = new LoanRequirementBean();
+                        bean.setAmount(etDked.getText().toString());
+                        bean.setMonthCost(etKjszgyhke.getText().toString());
+                        bean.setPurpose(ytCode == 5 ? etQtytsm.getText().toString() : tvDkyt.getText().toString());
+                        bean.setLimit(tvDkqx.getText().toString());
                         params.setRequirementBean(bean);
+                        otherHandler.saveMoreRequest(params);
                     }
                 }
                 break;

@@ -168,7 +168,7 @@ public class CardFragment extends Fragment implements BaseHandler.UiCallback {
         qbyt.add(bean1);
         List<CodeBean> qbdj = new ArrayList<>();
         CodeBean bean2 = new CodeBean();
-        bean2.setName("全部用途");
+        bean2.setName("全部等级");
         bean2.setClassId(10004);
         bean2.setCode(0);
         qbdj.add(bean2);
