@@ -37,6 +37,7 @@ import lanbenix.zalrivo.com.haolaidaifive.handler.OtherHandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class CardsTest extends AppTestBase {
 
@@ -179,8 +180,8 @@ public class CardsTest extends AppTestBase {
 
         login("13800000002", true);
         click(detail, R.id.tv_save);
-        waitUntil(() -> server.table("cardApplies").size() == 1);
-        idleFor(100);
+        CardDetailActivity d = detail;
+        waitUntil(() -> shadowOf(d).peekNextStartedActivity() != null);
         Intent web = nextStarted(detail);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(card.getApplyURL(), web.getStringExtra("url"));

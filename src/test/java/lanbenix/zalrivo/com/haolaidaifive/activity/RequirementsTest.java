@@ -1,5 +1,6 @@
 package lanbenix.zalrivo.com.haolaidaifive.activity;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -9,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import lanbenix.zalrivo.com.haolaidaifive.AppTestBase;
 import lanbenix.zalrivo.com.haolaidaifive.GlobalData;
@@ -32,10 +34,10 @@ public class RequirementsTest extends AppTestBase {
     }
 
     /** Clicks save and expects the toast of the first check that fails. */
-    static void saveToasts(android.app.Activity a, String toast) {
+    static void saveToasts(Activity a, String toast) {
         click(a, R.id.tv_save);
         idleFor(10);
-        assertEquals(toast, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -49,7 +51,7 @@ public class RequirementsTest extends AppTestBase {
         saveToasts(a, "请选择地址");
         click(a, R.id.tv_shi);
         choose(0);
-        assertEquals("请选择省", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择省", ShadowToast.getTextOfLatestToast());
         choose(5);
         choose(0);
         choose(3);
@@ -105,9 +107,6 @@ public class RequirementsTest extends AppTestBase {
         String shown = rows(rv);
         assertTrue(shown, shown.startsWith("贷款额度：11000 | 用途11 | "));
         waitUntil(() -> rv.getAdapter().getItemCount() == 12);
-        rows(rv);
-        idleFor(100);
-        assertEquals(12, rv.getAdapter().getItemCount());
         rv.getChildAt(0).performClick();
         Intent open = nextStarted(list);
         CreateMyRequestActivity view = launch(CreateMyRequestActivity.class, open);
