@@ -113,15 +113,15 @@ public class CddActivity extends AppCompatActivity implements BaseHandler.UiCall
 
     /**
      * Fills the form from an existing application and hides the submit button. Each situation
-     * field must hold an integer string, or parseInt throws.
+     * field must hold the 1-based integer string the pickers store, or parseInt throws.
      */
     private void initData(LoanCarBean loanWagesBean) {
         etName.setText(loanWagesBean.getName());
         etCardNumber.setText(loanWagesBean.getIdNumber());
-        tv1.setText(yt[Integer.parseInt(loanWagesBean.getWorkSituation())]);
-        tv2.setText(yt1[Integer.parseInt(loanWagesBean.getCarLoanSituation())]);
-        tv3.setText(yt2[Integer.parseInt(loanWagesBean.getCarAge())]);
-        tv4.setText(yt3[Integer.parseInt(loanWagesBean.getCarPrice())]);
+        tv1.setText(yt[Integer.parseInt(loanWagesBean.getWorkSituation()) - 1]);
+        tv2.setText(yt1[Integer.parseInt(loanWagesBean.getCarLoanSituation()) - 1]);
+        tv3.setText(yt2[Integer.parseInt(loanWagesBean.getCarAge()) - 1]);
+        tv4.setText(yt3[Integer.parseInt(loanWagesBean.getCarPrice()) - 1]);
         tvSave.setVisibility(View.GONE);
     }
 

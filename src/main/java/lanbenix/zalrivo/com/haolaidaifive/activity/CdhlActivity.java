@@ -97,8 +97,8 @@ public class CdhlActivity extends AppCompatActivity implements BaseHandler.UiCal
                 // draftType must parse to 1 or 2. Anything else throws while the screen is being
                 // created.
                 tv1.setText(draftTypes[Integer.parseInt(loanWagesBean.getDraftType())-1]);
-                tv2.setText(loanWagesBean.getPawnWorth()+"");
-                et1.setText(loanWagesBean.getIlmitTime()+"");
+                tv2.setText(loanWagesBean.getIlmitTime()+"");
+                et1.setText(loanWagesBean.getDraftQuota()+"");
                 // With save hidden, the tv_save branch of onClick cannot be reached, so a
                 // prefilled screen is display only.
                 tvSave.setVisibility(View.GONE);

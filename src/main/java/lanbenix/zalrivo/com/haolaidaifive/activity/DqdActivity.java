@@ -130,13 +130,14 @@ public class DqdActivity extends AppCompatActivity implements BaseHandler.UiCall
     private void initData(LoanShortBean loanShortBean) {
         etName.setText(loanShortBean.getName());
         etCardNumber.setText(loanShortBean.getIdNumber());
-        // Codes must be numeric and 1-based. Work "2" shows gzqk[1] = 企业法人, and metal "1" shows
-        // yw[0] = 有. A non-numeric code throws NumberFormatException, and a code outside the array
-        // range throws ArrayIndexOutOfBoundsException.
+        // Codes must be numeric, as the pickers store them: work 1-based, metal/house/car 0-based.
+        // Work "2" shows gzqk[1] = 企业法人, and metal "0" shows yw[0] = 有. A non-numeric code
+        // throws NumberFormatException, and a code outside the array range throws
+        // ArrayIndexOutOfBoundsException.
         tv1.setText(gzqk[Integer.parseInt(loanShortBean.getWork()) - 1]);
-        tv2.setText(yw[Integer.parseInt(loanShortBean.getMetal()) - 1]);
-        tv3.setText(yw[Integer.parseInt(loanShortBean.getHouse()) - 1]);
-        tv4.setText(yw[Integer.parseInt(loanShortBean.getCar()) - 1]);
+        tv2.setText(yw[Integer.parseInt(loanShortBean.getMetal())]);
+        tv3.setText(yw[Integer.parseInt(loanShortBean.getHouse())]);
+        tv4.setText(yw[Integer.parseInt(loanShortBean.getCar())]);
         etJkyt.setText(loanShortBean.getPurpose());
         etHkly.setText(loanShortBean.getRepayment());
         tvSave.setVisibility(View.GONE);

@@ -124,19 +124,19 @@ public class FddActivity extends AppCompatActivity implements BaseHandler.UiCall
 
     /**
      * Fills the form and hides the save button, so the screen becomes display-only. Each selection
-     * code is parsed and used as an array index as-is, so it must be a numeric string within the
+     * code is the 1-based string the pickers store, so it must be a numeric string within the
      * bounds of the matching array or parsing or indexing throws. The tags on tv1, tv2 and tv3 are
      * not set here.
      */
     private void initData(LoanHouseBean loanWagesBean) {
         etName.setText(loanWagesBean.getName());
         etCardNumber.setText(loanWagesBean.getIdNumber());
-        tv1.setText(yt[Integer.parseInt(loanWagesBean.getWorkSituation())]);
-        tv2.setText(yt1[Integer.parseInt(loanWagesBean.getHouseType())]);
+        tv1.setText(yt[Integer.parseInt(loanWagesBean.getWorkSituation()) - 1]);
+        tv2.setText(yt1[Integer.parseInt(loanWagesBean.getHouseType()) - 1]);
         et1.setText("" + loanWagesBean.getHouseArea());
         et2.setText("" + loanWagesBean.getHouseAge());
         et3.setText("" + loanWagesBean.getHouseWorth());
-        tv3.setText(yt2[Integer.parseInt(loanWagesBean.getHouseLoan())]);
+        tv3.setText(yt2[Integer.parseInt(loanWagesBean.getHouseLoan()) - 1]);
         et4.setText("" + loanWagesBean.getLoanValue());
         et5.setText("" + loanWagesBean.getLoanMonth());
         tvSave.setVisibility(View.GONE);

@@ -128,9 +128,9 @@ public class MoreProductDetailActivity extends AppCompatActivity implements Base
                     GetBannerProductOut1 getBannerProductOut = (GetBannerProductOut1) out;
                     mBean = getBannerProductOut.getProductRequirementLoan();
                     initData();
-                    // On this path the check uses the product's own type. The type field, which
-                    // routes tv_save clicks, still holds the intent extra.
-                    requestCheck(mBean.getProductType());
+                    // On this path the product's own type is kept: the check uses it and it routes
+                    // tv_save clicks.
+                    requestCheck(type = mBean.getProductType());
                 } else {
                     // Opens the product's apply URL in the web view. If the URL is empty, the
                     // server message is shown instead.

@@ -18,7 +18,8 @@ import lanbenix.zalrivo.com.haolaidaifive.bean.ProductBean;
 import java.util.List;
 
 /**
- * Online loan products, one item_product row each; a tap opens the product detail.
+ * Online loan products, one item_product row each; a tap opens the product detail
+ * by id (a loan-type entry of 030 carries the id of its featured product).
  */
 public class OnlineListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -57,7 +58,7 @@ public class OnlineListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, ProductDetailActivity.class);
-                intent.putExtra("data", bean);
+                intent.putExtra("productId", bean.getId() + "");
                 context.startActivity(intent);
             }
         };

@@ -122,7 +122,7 @@ class Catalogue {
         return map("bannerList", s.data.get("banners"), "productList", list, "unreadcount", unread, "messageUrl", s.data.get("messageUrl"));
     }
 
-    /** 030: one ProductBean-shaped entry per loan type, summarising that type's products. */
+    /** 030: one ProductBean-shaped entry per loan type, summarising that type's products; its id is the featured (lowest-rate) product's. */
     private Object loanTypes(Req r) {
         JSONArray out = new JSONArray();
         for (Object o : s.data.getJSONArray("loanTypes")) {
@@ -138,7 +138,7 @@ class Catalogue {
                 max = Math.max(max, p.getDoubleValue("quotaRangeMax"));
             }
             JSONObject best = ps.get(0);
-            out.add(map("id", Integer.parseInt(type), "productType", type, "productName", ((JSONArray) o).getString(1),
+            out.add(map("id", best.get("id"), "productType", type, "productName", ((JSONArray) o).getString(1),
                     "image", best.get("image"), "tag", ps.size() + "款产品", "applyCount", count, "quotaRangeMin", num(min),
                     "quotaRangeMax", num(max), "quotaUnit", "元", "quotaShow", num(min) + "-" + num(max) + "元", "quotaRange", (int) max,
                     "interestRate", best.get("interestRate"), "interestRateType", best.get("interestRateType"),

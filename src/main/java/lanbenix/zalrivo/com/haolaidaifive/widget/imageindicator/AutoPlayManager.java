@@ -46,7 +46,11 @@ public class AutoPlayManager {
         this.interval = interval;
     }
 
+    //同一轮播图上新的翻页计时取代之前的
     public void loop() {
+        if (indicatorView.player != null)
+            indicatorView.player.stop();
+        indicatorView.player = this;
         if (broadcastEnable) {
             handler.removeCallbacks(next);
             handler.postDelayed(next, firstDelay);

@@ -25,6 +25,7 @@ public class ImageIndicatorView extends FrameLayout {
     private final LinearLayout indicator;
     private final List<ImageView> views = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
+    AutoPlayManager player;
 
     public interface OnItemClickListener {
         void OnItemClick(View v, int position);
