@@ -82,6 +82,7 @@ public abstract class AppTestBase {
     }
 
     protected static void click(Activity activity, int id) {
+        enableButterKnifeClicks();
         activity.findViewById(id).performClick();
     }
 
@@ -107,11 +108,22 @@ public abstract class AppTestBase {
         }
     }
 
-    /** ButterKnife drops clicks until its re-enable runnable runs on the main looper; one left queued by an earlier test would drop them all. */
+    /**
+     * ButterKnife drops clicks until its re-enable runnable runs on the main looper, which never happens when the
+     * clicked view left its window; a user's next tap comes long after, so each test click starts enabled.
+     */
     @Before
-    public void enableButterKnifeClicks() throws Exception {
-        java.lang.reflect.Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
+    public void allowClicks() {
+        enableButterKnifeClicks();
+    }
+
+    protected static void enableButterKnifeClicks() {
+        try {
+            java.lang.reflect.Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -9,14 +9,11 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.zalrivo.aframework.security.AESEncryptor;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import cn.jpush.android.api.JPushInterface;
 import lanbenix.zalrivo.com.haolaidaifive.AppTestBase;
@@ -34,14 +31,6 @@ import static org.junit.Assert.assertTrue;
 /** Accounts: register, log in (password, SMS code, WeChat/QQ), bind phone, passwords, stay logged in, log out. */
 public class AccountsTest extends AppTestBase {
     static final String PHONE = "13800000001";
-
-    /** ButterKnife ignores clicks until a post re-enables them; a test ending before that post leaves them off. */
-    @Before
-    public void enableClicks() throws Exception {
-        Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
-    }
 
     /** Types the phone, taps send-code and returns the code the server sent. */
     static String sendCode(Activity a, String phone) {

@@ -108,10 +108,16 @@ public class CardsTest extends AppTestBase {
         return sb.toString();
     }
 
-    static void pick(ViewGroup options, String name) {
-        for (int i = 0; i < options.getChildCount(); i++)
-            if (((TextView) options.getChildAt(i)).getText().toString().equals(name))
-                options.getChildAt(i).performClick();
+    /** Clicks the filter option with that name once the codes that build the options have arrived. */
+    static void pick(final ViewGroup options, final String name) {
+        final View[] option = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; i < options.getChildCount(); i++)
+                if (((TextView) options.getChildAt(i)).getText().toString().equals(name))
+                    option[0] = options.getChildAt(i);
+            return option[0] != null;
+        });
+        option[0].performClick();
     }
 
     @Test

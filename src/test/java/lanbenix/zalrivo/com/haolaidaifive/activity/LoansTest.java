@@ -14,11 +14,9 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.lang.reflect.Field;
 import com.zalrivo.aframework.security.AESEncryptor;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -53,22 +51,6 @@ public class LoansTest extends AppTestBase {
     @After
     public void noCity() {
         GlobalData.currCity = new CityBean();
-    }
-
-    /** ButterKnife ignores clicks until its re-enabling post runs; a test that ended on a click leaves that post unrun. */
-    @Before
-    public void clicksOn() {
-        enableClicks();
-    }
-
-    static void enableClicks() {
-        try {
-            Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Clicks and runs what the click posted (ButterKnife re-enables clicks that way). */

@@ -50,13 +50,13 @@ public class StartActivityTest extends AppTestBase {
             idleFor(100);
         }
 
-        StartActivity again = launch(StartActivity.class);
-        idleFor(5000);
+        final StartActivity again = launch(StartActivity.class);
         waitUntil(new Callable<Boolean>() {
             public Boolean call() {
-                return again.isFinishing();
+                return again.findViewById(R.id.jump).getVisibility() == View.VISIBLE;
             }
         });
+        idleFor(5000);
         assertEquals(MainActivity.class.getName(), nextStarted(again).getComponent().getClassName());
     }
 }
