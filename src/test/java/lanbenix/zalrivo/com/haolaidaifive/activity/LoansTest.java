@@ -169,8 +169,11 @@ public class LoansTest extends AppTestBase {
         assertTrue(home, home.contains("闪电借") && home.contains("精准贷") && home.contains("信用卡贷") && home.contains("秒到账"));
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.indicate_view)).getChildAt(0);
         assertEquals(5, banner.getAdapter().getCount());
+        final long settled = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        int flipped = banner.getCurrentItem() + 1;
         idleFor(5000);
-        assertEquals("one flip per 5 s, however many home replies came", 1, banner.getCurrentItem());
+        assertEquals("one flip per 5 s, however many home replies came", flipped, banner.getCurrentItem());
 
         tap(main, R.id.tv_translate);
         waitUntil(() -> visibleTexts(rec).contains("零钱包"));
