@@ -3,6 +3,12 @@ package lanbenix.zalrivo.com.haolaidaifive;
 import android.app.Application;
 import android.content.Context;
 
+import com.zalrivo.aframework.app.ExceptionCollector;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintWriter;
+
 import cn.jpush.android.api.JPushInterface;
 
 import lanbenix.zalrivo.com.haolaidaifive.utils.PreferencesUtil;
@@ -25,6 +31,20 @@ public class MyApplication extends Application {
         GlobalData.Load(getApplicationContext());
         JPushInterface.setDebugMode(AppConfig.debug);
         JPushInterface.init(this);
+        final Thread.UncaughtExceptionHandler crash = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            @Override
+            public void uncaughtException(Thread thread, Throwable e) {
+                // 崩溃日志写入err_文件，下次启动时上传
+                try (PrintWriter writer = new PrintWriter(new File(getFilesDir(), "err_" + System.currentTimeMillis() + ".log"))) {
+                    e.printStackTrace(writer);
+                } catch (IOException ignored) {
+                }
+                if (crash != null)
+                    crash.uncaughtException(thread, e);
+            }
+        });
+        new ExceptionCollector(this, GlobalData.resourceServiceUrl).upload();
 
     }
 

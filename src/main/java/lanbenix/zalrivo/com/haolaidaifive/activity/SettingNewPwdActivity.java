@@ -20,6 +20,7 @@ import lanbenix.zalrivo.com.haolaidaifive.R;
 import lanbenix.zalrivo.com.haolaidaifive.bean.UpdateUserPasswordIn;
 import lanbenix.zalrivo.com.haolaidaifive.handler.BaseHandler;
 import lanbenix.zalrivo.com.haolaidaifive.handler.OtherHandler;
+import lanbenix.zalrivo.com.haolaidaifive.utils.PreferencesUtil;
 
 /**
  * Sets a new password for the user currently held in GlobalData.
@@ -56,6 +57,9 @@ public class SettingNewPwdActivity extends AppCompatActivity implements BaseHand
     @Override
     public void responseSuccess(boolean isJson, Object obj, String keyCode) {
         if (isJson) {
+            PreferencesUtil.init(this);
+            PreferencesUtil.putString("pwd", AESEncryptor.encrypt(etSettingNewpwd.getText().toString()));
+            PreferencesUtil.commit();
             Toast.makeText(this, "设置成功", Toast.LENGTH_LONG).show();
             finish();
         }
@@ -72,7 +76,7 @@ public class SettingNewPwdActivity extends AppCompatActivity implements BaseHand
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting_new_pwd);
         ButterKnife.bind(this);
-        tvTitle.setText("绑定电话");
+        tvTitle.setText("设置密码");
         ivBack.setVisibility(View.VISIBLE);
 
         // Wired by hand because the generated binder only binds clicks for tv_save.

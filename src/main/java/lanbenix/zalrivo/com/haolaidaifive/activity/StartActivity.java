@@ -27,6 +27,7 @@ public class StartActivity extends BaseActivity implements BaseHandler.UiCallbac
     private boolean tag = true;
     private ImageView gg, jump;
     private OtherHandler mHandler = new OtherHandler(this);
+    private Runnable pending;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,9 +39,9 @@ public class StartActivity extends BaseActivity implements BaseHandler.UiCallbac
     }
 
     public void openActivity() {
-        // Runs 5000 ms later. Every call posts a new Runnable, so the call from onResume schedules
-        // another one.
-        mHandler.postDelayed(new Runnable() {
+        // Runs 5000 ms later. A call drops the Runnable still pending, so one timer at most is armed.
+        mHandler.removeCallbacks(pending);
+        mHandler.postDelayed(pending = new Runnable() {
             @Override
             public void run() {
                 if (tag) {

@@ -270,6 +270,7 @@ public class AccountsTest extends AppTestBase {
     @Test
     public void setNewPasswordWhileLoggedIn() {
         register(PHONE, "abc123", "");
+        login(PHONE, "abc123");
         MyInfoActivity info = launch(MyInfoActivity.class, new Intent().putExtra("userId", GlobalData.user.getUserId()));
         tap(info, R.id.ll_settting_pwd);
         Intent next = nextStarted(info);
@@ -285,8 +286,10 @@ public class AccountsTest extends AppTestBase {
         tap(set, R.id.tv_save);
         waitForToast("设置成功");
         assertTrue(set.isFinishing());
-        GlobalData.user = null;
-        assertTrue(login(PHONE, "new333").isFinishing());
+        stored("phone", PHONE).put("name", "王五");
+        final View main = profileTab();
+        waitUntil(() -> "王五".equals(name(main)));
+        assertFalse(shown(main, R.id.tv_login));
     }
 
     @Test

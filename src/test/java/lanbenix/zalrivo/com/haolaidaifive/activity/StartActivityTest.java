@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
 
@@ -15,6 +17,7 @@ import lanbenix.zalrivo.com.haolaidaifive.utils.PreferencesUtil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class StartActivityTest extends AppTestBase {
@@ -50,13 +53,19 @@ public class StartActivityTest extends AppTestBase {
             idleFor(100);
         }
 
-        final StartActivity again = launch(StartActivity.class);
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        final StartActivity again = controller.get();
         waitUntil(new Callable<Boolean>() {
             public Boolean call() {
                 return again.findViewById(R.id.jump).getVisibility() == View.VISIBLE;
             }
         });
-        idleFor(5000);
+        click(again, R.id.gg);
+        assertEquals(WebViewActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+        idleFor(1500);
+        controller.pause().resume();
+        idleFor(10000);
         assertEquals(MainActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+        assertNull(nextStarted(again));
     }
 }
