@@ -71,7 +71,7 @@ public class CddActivity extends AppCompatActivity implements BaseHandler.UiCall
     final String[] yt2 = {"<3年", "3-5年", "5-10年", "10年以上"};
     final String[] yt = {"自营", "上班"};
     final String[] yt1 = {"有", "无"};
-    final String[] yt3 = {"<5万", "5-10万", "10-20万", "20年以上"};
+    final String[] yt3 = {"<5万", "5-10万", "10-20万", "20万以上"};
     String productId;
     CheckIsApplyOut checkIsApplyOut;
     @BindView(R.id.activity_gxd)

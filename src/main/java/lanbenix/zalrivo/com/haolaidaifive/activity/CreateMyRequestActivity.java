@@ -189,6 +189,7 @@ public class CreateMyRequestActivity extends AppCompatActivity implements BaseHa
         tv3.setText(fdd[Integer.parseInt(mBean.getHouse())]);
         tv4.setText(fdd[Integer.parseInt(mBean.getCar())]);
         etLoanPrice.setText(mBean.getAmount());
+        etDate.setText(mBean.getLimit());
         etJkyt.setText(mBean.getPurpose());
         etPhone.setText(mBean.getPhone());
     }

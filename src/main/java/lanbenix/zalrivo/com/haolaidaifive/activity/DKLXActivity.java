@@ -209,8 +209,8 @@ public class DKLXActivity extends AppCompatActivity implements BaseHandler.UiCal
             if ("0".equals(userbean.getAdBridgeType())) {
                 tvDzgqDqsj.setText("未开通");
             } else {
-                // This row shows no expiry time, only the price from cost-list index 4.
-                tvDzgqDqsj.setText("到期时间:\n" + getAdCooperCostOut.getCostList().get(4)+"元广告位合作");
+                tvDzgqDqsj.setText("到期时间:" +
+                        userbean.getAdBridgeTime()+"\n" + getAdCooperCostOut.getCostList().get(4)+"元广告位合作");
             }
 
             // For these two rows the price comes from the type code, not the cost list: 1→198,

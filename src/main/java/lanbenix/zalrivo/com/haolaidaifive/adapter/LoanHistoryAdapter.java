@@ -91,11 +91,13 @@ public class LoanHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             ItemViewHolder viewHolder = (ItemViewHolder) holder;
             Glide.with(context).load(productBeen.get(position).getImage()).into(viewHolder.ivImg);
-            // Any rate type other than 0 shows the second label.
+            // 0 and 1 pick their own labels; every other value falls through to the third.
             if (productBeen.get(position).getInterestRateType() == 0) {
                 viewHolder.tvInType.setText("参考月利率");
-            } else {
+            } else if (productBeen.get(position).getInterestRateType() == 1) {
                 viewHolder.tvInType.setText("参考年利率");
+            } else {
+                viewHolder.tvInType.setText("参考日利率");
             }
             viewHolder.tvProductName.setText(productBeen.get(position).getProductName());
             viewHolder.tvCount.setText(productBeen.get(position).getApplyCount() + "人");

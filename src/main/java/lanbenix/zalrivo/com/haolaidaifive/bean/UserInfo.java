@@ -42,6 +42,7 @@ public class UserInfo implements Serializable {
     private String adCarType;
     private String adCarTime;
     private String adBridgeType;
+    private String adBridgeTime;
     private String adBillType;
     private String adBillTime;
     private String adShortType;
@@ -333,6 +334,14 @@ public class UserInfo implements Serializable {
 
     public void setAdBridgeType(String adBridgeType) {
         this.adBridgeType = adBridgeType;
+    }
+
+    public String getAdBridgeTime() {
+        return adBridgeTime;
+    }
+
+    public void setAdBridgeTime(String adBridgeTime) {
+        this.adBridgeTime = adBridgeTime;
     }
 
     public String getAdBillType() {

@@ -284,6 +284,9 @@ public class ProfileFragment extends Fragment implements BaseHandler.UiCallback 
     @OnClick({R.id.rl_self_info, R.id.tv_login, R.id.rl_loan, R.id.rl_my_request, R.id.rl_distribution, R.id.rl_update_version, R.id.rl_about, R.id.tv_save})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.rl_update_version:
+                new OtherHandler(getActivity()).onCheckUpdate();
+                break;
             case R.id.rl_about:
                 Intent infoIntent = new Intent(getActivity(), AboutActivity.class);
                 startActivity(infoIntent);

@@ -207,7 +207,7 @@ public class AdSlotsTest extends AppTestBase {
         d = launch(DKLXActivity.class, toDklx);
         waitText(d, R.id.tv_gx_gqsj, "到期时间");
         assertEquals("到期时间:" + slot("1").getString("expiryDate") + "\n5000元广告位合作", text(d, R.id.tv_gx_gqsj));
-        assertEquals("到期时间:\n198元广告位合作", text(d, R.id.tv_dzgq_dqsj));
+        assertEquals("到期时间:" + slot("5").getString("expiryDate") + "\n198元广告位合作", text(d, R.id.tv_dzgq_dqsj));
         assertEquals("到期时间:" + slot("6").getString("expiryDate") + "\n1000元广告位合作", text(d, R.id.tv_cdhl_dqsj));
         assertEquals("未开通", text(d, R.id.tv_qy_dqsj));
         tap(d, R.id.rl_cdhl);

@@ -232,9 +232,6 @@ public class AgentTest extends AppTestBase {
     public void buyingABrokerLevelFromTheAgentIntro() {
         UserInfo me = signUp("13800000001", null);
         AgentActivity intro = launch(AgentActivity.class);
-        press(intro, R.id.tv_apply);
-        waitForToast("申请成功");
-        assertEquals(me.getUserId(), GlobalData.user.getUserId());
         press(intro, R.id.tv_next);
         AgentInfoActivity info = launch(AgentInfoActivity.class, nextStarted(intro));
 

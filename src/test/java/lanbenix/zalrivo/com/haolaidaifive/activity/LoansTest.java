@@ -359,5 +359,6 @@ public class LoansTest extends AppTestBase {
         loadMore(r);
         rows(r, 12);
         assertEquals("闪电借", rowName(r, 10));
+        assertEquals("参考日利率", ((TextView) r.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.tv_in_type)).getText().toString());
     }
 }

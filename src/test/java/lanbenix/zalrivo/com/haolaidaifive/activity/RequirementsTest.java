@@ -97,6 +97,7 @@ public class RequirementsTest extends AppTestBase {
             b.setMonthCost("2");
             b.setHouse("0");
             b.setCar("1");
+            b.setLimit("12个月");
             UploadLoanRequirementIn in = new UploadLoanRequirementIn();
             in.setRequirementBean(b);
             call(h -> h.saveMoreRequest(in));
@@ -111,8 +112,8 @@ public class RequirementsTest extends AppTestBase {
         Intent open = nextStarted(list);
         CreateMyRequestActivity view = launch(CreateMyRequestActivity.class, open);
         assertEquals(View.GONE, view.findViewById(R.id.tv_save).getVisibility());
-        assertEquals("11000 上班 3000-6000 有 无", text(view, R.id.et_loan_price) + " " + text(view, R.id.tv_1) + " "
-                + text(view, R.id.tv_2) + " " + text(view, R.id.tv_3) + " " + text(view, R.id.tv_4));
+        assertEquals("11000 上班 3000-6000 有 无 12个月", text(view, R.id.et_loan_price) + " " + text(view, R.id.tv_1) + " "
+                + text(view, R.id.tv_2) + " " + text(view, R.id.tv_3) + " " + text(view, R.id.tv_4) + " " + text(view, R.id.et_date));
     }
 
     @Test

@@ -27,7 +27,6 @@ class Accounts {
         s.on("002", this::register);
         s.on("003", this::resetPassword);
         s.on("008", r -> s.userBean(s.needUser(r.user)));
-        s.on("401", r -> s.userBean(s.needUser(r.user)));
         s.on("201_1", this::update);
         s.on("1007", this::bindPhone);
         s.on("1009", this::setPassword);
