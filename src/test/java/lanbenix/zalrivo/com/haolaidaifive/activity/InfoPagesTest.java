@@ -25,6 +25,8 @@ import lanbenix.zalrivo.com.haolaidaifive.MainActivity;
 import lanbenix.zalrivo.com.haolaidaifive.R;
 import lanbenix.zalrivo.com.haolaidaifive.bean.GetDocIn;
 import lanbenix.zalrivo.com.haolaidaifive.bean.GetDocOut;
+import lanbenix.zalrivo.com.haolaidaifive.bean.GetHomePageIn;
+import lanbenix.zalrivo.com.haolaidaifive.bean.GetHomePageOut;
 import lanbenix.zalrivo.com.haolaidaifive.bean.GetNoticeListIn;
 import lanbenix.zalrivo.com.haolaidaifive.bean.GetNoticeOut;
 import lanbenix.zalrivo.com.haolaidaifive.bean.GetSecondPageOut;
@@ -135,7 +137,7 @@ public class InfoPagesTest extends AppTestBase {
     }
 
     @Test
-    public void seeNotificationsBadgePushAndMessages() {
+    public void seeNotificationsBadgePushAndMessages() throws Exception {
         login("13800000031", false);
         MainActivity main = launch(MainActivity.class);
         TextView badge = main.findViewById(R.id.tv_notification_count);
@@ -144,15 +146,21 @@ public class InfoPagesTest extends AppTestBase {
         click(main, R.id.tv_right);
         Intent msg = nextStarted(main);
         assertEquals(".activity.WebViewActivity", opened(msg));
-        assertEquals(server.baseUrl() + "/files/about.html", msg.getStringExtra("url"));
+        assertEquals(server.baseUrl() + "/notices?user=" + GlobalData.user.getUserId(), msg.getStringExtra("url"));
         assertEquals("通知", msg.getStringExtra("title"));
         assertEquals(View.GONE, badge.getVisibility());
+        try (InputStream in = new URL(msg.getStringExtra("url")).openStream()) {
+            String page = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+            assertTrue(page, page.matches("(?s).*经纪人招募.*欢迎使用合作平台.*"));
+        }
+        assertEquals(0, ((GetHomePageOut) call(h -> h.getHomeInfo(new GetHomePageIn()))).getUnreadcount());
 
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED")
                 .addCategory(RuntimeEnvironment.getApplication().getPackageName()));
         idleFor(10);
         assertEquals(View.VISIBLE, badge.getVisibility());
 
+        login("13800000032", false);
         GetNoticeOut notes = (GetNoticeOut) call(h -> h.getNoticeList(new GetNoticeListIn()));
         assertEquals(2, (int) notes.getUnreadSysNotice());
         assertEquals("经纪人招募 0", notes.getNoticeBeans().get(0).getTitle() + " " + notes.getNoticeBeans().get(0).getIsRead());

@@ -119,7 +119,8 @@ class Catalogue {
         if (s.user(r.user) != null)
             for (JSONObject n : notices(s.user(r.user)))
                 unread += 1 - n.getIntValue("isRead");
-        return map("bannerList", s.data.get("banners"), "productList", list, "unreadcount", unread, "messageUrl", s.data.get("messageUrl"));
+        return map("bannerList", s.data.get("banners"), "productList", list, "unreadcount", unread,
+                "messageUrl", s.base + "/notices?user=" + (r.user == null ? "" : r.user));
     }
 
     /** 030: one ProductBean-shaped entry per loan type, summarising that type's products; its id is the featured (lowest-rate) product's. */
@@ -242,5 +243,21 @@ class Catalogue {
         }
         u.put("_read", read);
         return map("noticeBeans", sys, "vwNoticeBeans", mine, "unreadSysNotice", unSys, "unreadUserNotice", unMine);
+    }
+
+    /** GET /notices?user=id (007_2's messageUrl): the user's notices as a plain HTML page, newest first; marks them read. */
+    String noticePage(String query) {
+        JSONObject u = s.user(query == null ? null : query.replaceFirst("^user=", ""));
+        StringBuilder b = new StringBuilder("<html><body>");
+        if (u == null)
+            return b.append("<p>请先登录</p></body></html>").toString();
+        JSONArray read = new JSONArray();
+        for (JSONObject n : notices(u)) {
+            b.append("<h4>").append(n.getString("title")).append("</h4><p>").append(n.getString("content"))
+                    .append("</p><p><small>").append(n.getString("createTime")).append("</small></p>");
+            read.add(n.get("type") + "-" + n.get("id"));
+        }
+        u.put("_read", read);
+        return b.append("</body></html>").toString();
     }
 }
