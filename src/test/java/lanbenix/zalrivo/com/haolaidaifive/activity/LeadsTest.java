@@ -24,6 +24,7 @@ import lanbenix.zalrivo.com.haolaidaifive.AppTestBase;
 import lanbenix.zalrivo.com.haolaidaifive.R;
 import lanbenix.zalrivo.com.haolaidaifive.bean.GetAdCooperUserIn;
 import lanbenix.zalrivo.com.haolaidaifive.bean.GetAdCooperUserOut;
+import lanbenix.zalrivo.com.haolaidaifive.bean.LoanCompanyBean;
 import lanbenix.zalrivo.com.haolaidaifive.bean.RecommendListBean;
 import lanbenix.zalrivo.com.haolaidaifive.fragment.PeopleListFragment;
 
@@ -127,6 +128,7 @@ public class LeadsTest extends AppTestBase {
         assertEquals("110105199202021222", text(c, R.id.tv_card));
         assertEquals("女", text(c, R.id.tv_sex));
         assertEquals("13700000002", text(c, R.id.tv_phone));
+        assertEquals("8000", text(c, R.id.tv_month));
         waitSave(c, "申请替换客户");
         click(c, R.id.tv_save);
         Intent apply = nextStarted(c);
@@ -220,6 +222,21 @@ public class LeadsTest extends AppTestBase {
         c.await();
         assertFalse(c.ok);
         assertEquals("您尚未开通该类型的广告位合作或已到期", c.msg);
+
+        AdSlotsTest.buySlot(2, 0);
+        LoanCompanyBean b = new LoanCompanyBean();
+        b.setUserId(signUp("13700000004"));
+        b.setName("孙丽");
+        b.setIdNumber("110105198504041246");
+        b.setMonthIncome("3"); // QYDActivity's third choice, sent 1-based
+        b.setProductId("201");
+        c = new AdSlotsTest.Call();
+        c.h().saveQyd(b);
+        c.await();
+        c = new AdSlotsTest.Call();
+        c.h().requestGGWHZ(in);
+        RecommendListBean qyd = ((GetAdCooperUserOut) c.await()).getRecommendList().get(0);
+        assertEquals("50000-100000", text(launch(CustomerInfoActivity.class, new Intent().putExtra("data", qyd)), R.id.tv_month));
     }
 
     @Test

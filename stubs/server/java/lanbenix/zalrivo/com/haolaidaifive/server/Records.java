@@ -16,6 +16,9 @@ class Records {
     private static final String[] LEADS = {null, "vwLoanWages", "vwLoanCompanies", "vwLoanHouses", "vwLoanCars",
             "vwLoanBridges", "vwLoanBills", "vwLoanShorts"};
     private static final long DAY = 86400000L;
+    /** monthIncome bands (sent 1-based) of the 工薪贷 (GxdActivity) and 企业贷 (QYDActivity) forms, as the forms show them. */
+    private static final String[][] INCOME = {null, {"3000以下", "3000-5000", "5000-10000", "10000-20000", "20000以上"},
+            {"<20000", "20000-50000", "50000-100000", "100000-500000", "500000以上"}};
 
     private final LoanServer s;
 
@@ -145,7 +148,8 @@ class Records {
         JSONObject u = s.user(a.getString("userId"));
         if (u == null)
             u = new JSONObject();
-        String id = a.getString("idNumber"), w = a.getString("work"), ws = a.getString("workSituation");
+        String id = a.getString("idNumber"), w = a.getString("work"), ws = a.getString("workSituation"), mi = a.getString("monthIncome");
+        int t = a.getIntValue("_type");
         int g = id != null && id.matches("\\d{17}[\\dXx]|\\d{15}") ? ((id.charAt(id.length() == 18 ? 16 : 14) - '0') % 2 == 1 ? 2 : 1)
                 : u.getIntValue("gender") == 2 ? 2 : 1;
         String work = w != null && w.matches("[1-3]") ? new String[]{"个体户", "企业法人", "上班族"}[w.charAt(0) - '1']
@@ -153,7 +157,7 @@ class Records {
         return map("recommendId", a.get("id"), "name", a.get("name"), "idNumber", id, "gender", g, "phone", u.get("phone"),
                 "provinceName", u.get("provinceName"), "cityName", u.get("cityName"), "districtName", u.get("districtName"),
                 "detailAddress", u.get("detailAddress"), "work", work,
-                "serial", a.getString("monthIncome") != null ? a.get("monthIncome") : u.get("monthCost"),
+                "serial", mi == null ? u.get("monthCost") : t < INCOME.length && mi.matches("[1-5]") ? INCOME[t][mi.charAt(0) - '1'] : mi,
                 "house", "3".equals(a.getString("_type")) ? "有" : yes(a.getString("house")),
                 "car", "4".equals(a.getString("_type")) ? "有" : yes(a.getString("car")),
                 "creditrecord", u.getIntValue("creditCard") == 1 ? "有信用卡" : "无信用卡");
