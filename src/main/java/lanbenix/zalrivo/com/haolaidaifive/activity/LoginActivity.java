@@ -248,6 +248,8 @@ public class LoginActivity extends BaseActivity implements BaseHandler
         ButterKnife.bind(this);
         ShareSDK.initSDK(this);
         tvTitle.setText("登录");
+        tvRight.setText("注册");
+        tvRight.setVisibility(View.VISIBLE);
         clearData();
         ivBack.setVisibility(View.VISIBLE);
         etPwd.setHint("验证码");

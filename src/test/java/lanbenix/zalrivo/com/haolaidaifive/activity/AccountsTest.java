@@ -113,6 +113,11 @@ public class AccountsTest extends AppTestBase {
 
     @Test
     public void registerWithCodeEndsLoggedIn() {
+        LoginActivity login = launch(LoginActivity.class); // the login screen's 注册 opens the sign-up screen
+        assertTrue(shown(login.getWindow().getDecorView(), R.id.tv_right));
+        assertEquals("注册", text(login, R.id.tv_right));
+        tap(login, R.id.tv_right);
+        assertEquals(RegActivity.class.getName(), nextStarted(login).getComponent().getClassName());
         register(PHONE, "abc123", "");
         JSONObject u = stored("phone", PHONE);
         assertEquals(u.getString("userId"), GlobalData.user.getUserId());
