@@ -62,7 +62,7 @@ public class MyRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         RecyclerView.ViewHolder holder = null;
         // Any view type other than the body type gets the footer view.
         if (viewType == TYPE_BODY_ITEM) {
-            View view = LayoutInflater.from(context).inflate(R.layout.item_my_request, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_my_request, parent, false);
             holder = new ItemViewHolder(view);
 
         } else {
