@@ -84,6 +84,13 @@ public class StartActivity extends BaseActivity implements BaseHandler.UiCallbac
     }
 
     @Override
+    protected void onDestroy() {
+        // Leaving with back during the wait drops the timer, so no screen opens after this one is gone.
+        mHandler.removeCallbacks(pending);
+        super.onDestroy();
+    }
+
+    @Override
     public void responseSuccess(boolean success, Object bean, String message) {
         // A null bean leaves the ad views untouched, but navigation is still scheduled below.
         if (bean != null) {

@@ -67,5 +67,16 @@ public class StartActivityTest extends AppTestBase {
         idleFor(10000);
         assertEquals(MainActivity.class.getName(), nextStarted(again).getComponent().getClassName());
         assertNull(nextStarted(again));
+
+        final ActivityController<StartActivity> left = Robolectric.buildActivity(StartActivity.class).setup();
+        waitUntil(new Callable<Boolean>() {
+            public Boolean call() {
+                return left.get().findViewById(R.id.jump).getVisibility() == View.VISIBLE;
+            }
+        });
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        idleFor(10000);
+        assertNull(nextStarted(left.get()));
     }
 }
