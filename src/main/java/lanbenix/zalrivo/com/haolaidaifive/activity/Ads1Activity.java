@@ -267,7 +267,7 @@ public class Ads1Activity extends AppCompatActivity implements BaseHandler.UiCal
                 JLogUtils.i("Ads1Activity", "payInfoOut:" + payInfoOut.getMoney_order());
 
                 final String content4Pay = BaseHelper.toJSONString(constructGesturePayOrder(payInfoOut));
-                Log.i(StandActivity.class.getSimpleName(), content4Pay);
+                Log.i(StandActivity.class.getSimpleName(), payInfoOut.getNo_order());
 
                 MobileSecurePayer msp = new MobileSecurePayer();
                 msp.pay(content4Pay, mHandler, 1, this, false);

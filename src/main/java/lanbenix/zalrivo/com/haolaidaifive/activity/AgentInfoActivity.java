@@ -92,7 +92,7 @@ public class AgentInfoActivity extends AppCompatActivity implements BaseHandler.
             if (bean instanceof PayInfoOut) {
                 PayInfoOut payInfoOut = (PayInfoOut) bean;
                 String content4Pay = BaseHelper.toJSONString(constructGesturePayOrder(payInfoOut));
-                Log.i(StandActivity.class.getSimpleName(), content4Pay);
+                Log.i(StandActivity.class.getSimpleName(), payInfoOut.getNo_order());
                 MobileSecurePayer msp = new MobileSecurePayer();
                 msp.pay(content4Pay, mHandler, 1, this, false);
             } else {

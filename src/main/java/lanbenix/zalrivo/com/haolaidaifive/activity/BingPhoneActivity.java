@@ -99,6 +99,12 @@ public class BingPhoneActivity extends AppCompatActivity implements BaseHandler.
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
+    }
+
 
     /**
      * 验证

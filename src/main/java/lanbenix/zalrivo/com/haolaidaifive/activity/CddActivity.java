@@ -94,8 +94,8 @@ public class CddActivity extends AppCompatActivity implements BaseHandler.UiCall
         if (getIntent().getExtras() != null) {
             checkIsApplyOut = (CheckIsApplyOut) getIntent().getExtras().getSerializable("data");
             LoanCarBean loanWagesBean1 = (LoanCarBean) getIntent().getExtras().getSerializable("data1");
-            // Only the first bean is shown. A non-null but empty list would throw here.
-            if (checkIsApplyOut != null && checkIsApplyOut.getLoanCarBeans() != null) {
+            // Only the first bean is shown. A non-null but empty list leaves the form to fill in.
+            if (checkIsApplyOut != null && checkIsApplyOut.getLoanCarBeans() != null && !checkIsApplyOut.getLoanCarBeans().isEmpty()) {
                 LoanCarBean loanWagesBean = checkIsApplyOut.getLoanCarBeans().get(0);
                 initData(loanWagesBean);
             }

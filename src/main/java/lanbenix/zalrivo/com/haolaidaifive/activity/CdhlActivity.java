@@ -88,9 +88,8 @@ public class CdhlActivity extends AppCompatActivity implements BaseHandler.UiCal
         otherHandler = new OtherHandler(this);
         if (getIntent().getExtras() != null) {
             checkIsApplyOut = (CheckIsApplyOut) getIntent().getExtras().getSerializable("data");
-            if (checkIsApplyOut != null && checkIsApplyOut.getLoanBillBeans() != null) {
-                // Only the first bill is shown. An empty list throws IndexOutOfBoundsException
-                // here.
+            if (checkIsApplyOut != null && checkIsApplyOut.getLoanBillBeans() != null && !checkIsApplyOut.getLoanBillBeans().isEmpty()) {
+                // Only the first bill is shown.
                 LoanBillBean loanWagesBean = checkIsApplyOut.getLoanBillBeans().get(0);
                 etName.setText(loanWagesBean.getName());
                 etCardNumber.setText(loanWagesBean.getIdNumber());

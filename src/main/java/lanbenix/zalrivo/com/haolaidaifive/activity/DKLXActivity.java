@@ -251,6 +251,8 @@ public class DKLXActivity extends AppCompatActivity implements BaseHandler.UiCal
     @OnClick({R.id.rl_gxd, R.id.rl_qyd, R.id.rl_fdd, R.id.rl_cdd, R.id.rl_dzgq, R.id.rl_cdhl,R.id.rl_dqd})
     public void onClick(View view) {
         Intent intent;
+        if (type != 2 && mUserinfo == null)
+            return; // the ad status has not arrived yet
         switch (view.getId()) {
             case R.id.rl_gxd:
                 if (type ==2){

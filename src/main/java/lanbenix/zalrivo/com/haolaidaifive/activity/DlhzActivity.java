@@ -104,7 +104,7 @@ public class DlhzActivity extends AppCompatActivity implements BaseHandler.UiCal
             if (bean instanceof PayInfoOut) {
                 PayInfoOut info = (PayInfoOut) bean;
                 String content4Pay = BaseHelper.toJSONString(constructGesturePayOrder(info));
-                Log.i(StandActivity.class.getSimpleName(), content4Pay);
+                Log.i(StandActivity.class.getSimpleName(), info.getNo_order());
                 MobileSecurePayer msp = new MobileSecurePayer();
                 msp.pay(content4Pay, mHandler, 1, this, false);
 

@@ -109,9 +109,9 @@ public class DqdActivity extends AppCompatActivity implements BaseHandler.UiCall
         if (getIntent().getExtras() != null) {
             checkIsApplyOut = (CheckIsApplyOut) getIntent().getExtras().getSerializable("data");
             LoanShortBean loanShortBean1 = (LoanShortBean) getIntent().getExtras().getSerializable("data1");
-            if (checkIsApplyOut != null && checkIsApplyOut.getLoanShortBeans() != null) {
-                // Only the first saved record is shown. A null list is skipped by the check above,
-                // but an empty list throws here.
+            if (checkIsApplyOut != null && checkIsApplyOut.getLoanShortBeans() != null && !checkIsApplyOut.getLoanShortBeans().isEmpty()) {
+                // Only the first saved record is shown. A null or empty list is skipped by the
+                // check above.
                 LoanShortBean loanShortBean = checkIsApplyOut.getLoanShortBeans().get(0);
                 initData(loanShortBean);
             }

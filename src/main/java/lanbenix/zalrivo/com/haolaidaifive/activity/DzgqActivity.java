@@ -98,10 +98,10 @@ public class DzgqActivity extends AppCompatActivity implements BaseHandler.UiCal
         otherHandler = new OtherHandler(this);
         if(getIntent().getExtras()!=null){
             checkIsApplyOut = (CheckIsApplyOut) getIntent().getExtras().getSerializable("data");
-            // Prefill happens only when the caller passed a "data" extra with a non-null
+            // Prefill happens only when the caller passed a "data" extra with a non-empty
             // bridge-loan list. Only the first entry is shown.
             if(checkIsApplyOut!=null){
-                if (checkIsApplyOut.getLoanBridgeBeans()!=null){
+                if (checkIsApplyOut.getLoanBridgeBeans()!=null && !checkIsApplyOut.getLoanBridgeBeans().isEmpty()){
                     LoanBridgeBean loanWagesBean = checkIsApplyOut.getLoanBridgeBeans().get(0);
                     etName.setText(loanWagesBean.getName());
                     etCardNumber.setText(loanWagesBean.getIdNumber());

@@ -105,8 +105,8 @@ public class FddActivity extends AppCompatActivity implements BaseHandler.UiCall
         if (getIntent().getExtras() != null) {
             checkIsApplyOut = (CheckIsApplyOut) getIntent().getExtras().getSerializable("data");
             LoanHouseBean loanWagesBean1 = (LoanHouseBean) getIntent().getExtras().getSerializable("data1");
-            // Only the first entry is shown, and get(0) throws if the list is present but empty.
-            if (checkIsApplyOut != null && checkIsApplyOut.getLoanHouseBeans() != null) {
+            // Only the first entry is shown; an empty list leaves the form to fill in.
+            if (checkIsApplyOut != null && checkIsApplyOut.getLoanHouseBeans() != null && !checkIsApplyOut.getLoanHouseBeans().isEmpty()) {
                 LoanHouseBean loanWagesBean = checkIsApplyOut.getLoanHouseBeans().get(0);
                 initData(loanWagesBean);
             }

@@ -52,7 +52,7 @@ public class GxdActivity extends AppCompatActivity implements BaseHandler.UiCall
         tvSave.setOnClickListener(this);
         otherHandler = new OtherHandler(this);
         checkIsApplyOut = (CheckIsApplyOut) getIntent().getSerializableExtra("data");
-        if (checkIsApplyOut != null && checkIsApplyOut.getLoanWagesBeans() != null) {
+        if (checkIsApplyOut != null && checkIsApplyOut.getLoanWagesBeans() != null && !checkIsApplyOut.getLoanWagesBeans().isEmpty()) {
             tvSave.setVisibility(View.GONE);
             init(checkIsApplyOut.getLoanWagesBeans().get(0));
         }

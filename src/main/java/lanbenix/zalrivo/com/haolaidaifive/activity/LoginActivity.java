@@ -306,6 +306,12 @@ public class LoginActivity extends BaseActivity implements BaseHandler
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
+    }
+
     @OnClick({R.id.tv_send_code, R.id.tv_save, R.id.tv_ptdl, R.id.tv_dtyzm,
             R.id.tv_wjmm, R.id.iv_wechat, R.id.iv_qq, R.id.iv_back, R.id.tv_right})
     public void onClick(View view) {

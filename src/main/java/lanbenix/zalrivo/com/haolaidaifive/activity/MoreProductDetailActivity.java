@@ -329,11 +329,15 @@ public class MoreProductDetailActivity extends AppCompatActivity implements Base
                 break;
             case R.id.tv_ckgl:
                 //攻略查看
+                if (mBean == null)
+                    break;
                 Intent intent1 = new Intent(this, WebViewActivity.class);
                 intent1.putExtra("url", mBean.getRaiders());
                 startActivity(intent1);
                 break;
             case R.id.tv_qx:
+                if (mBean == null)
+                    break;
                 // Offers 14 term choices: 1 to 12 in steps of one, then 24 and 36, each followed
                 // by the product's limit unit, e.g. "1U" … "12U", "24U", "36U".
                 String[] qx = new String[14];

@@ -107,8 +107,7 @@ public class QYDActivity extends AppCompatActivity implements BaseHandler.UiCall
         checkIsApplyOut = (CheckIsApplyOut) getIntent().getExtras().getSerializable("data");
         LoanCompanyBean loanCompanyBean1 = (LoanCompanyBean) getIntent().getExtras().getSerializable("data1");
         // When earlier data exists, the save button is hidden and the first saved entry is shown.
-        // The list must not be empty, or get(0) throws.
-        if (checkIsApplyOut != null && checkIsApplyOut.getLoanCompanyBeans() != null) {
+        if (checkIsApplyOut != null && checkIsApplyOut.getLoanCompanyBeans() != null && !checkIsApplyOut.getLoanCompanyBeans().isEmpty()) {
             tvSave.setVisibility(View.GONE);
 
             LoanCompanyBean loanCompanyBean = checkIsApplyOut.getLoanCompanyBeans().get(0);

@@ -132,6 +132,12 @@ public class RegActivity extends BaseActivity implements BaseHandler.UiCallback 
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reg);
@@ -247,7 +253,7 @@ public class RegActivity extends BaseActivity implements BaseHandler.UiCallback 
                         userInfo.setUid(uId);
                     }
                     userInfo.setPhone(etPhone.getText().toString());
-                    userInfo.setPassword(AESEncryptor.decrypt(etMm.getText().toString()));
+                    userInfo.setPassword(AESEncryptor.encrypt(etMm.getText().toString()));
 
                     mHandler.updateUserInfo(userInfo);
 

@@ -145,6 +145,8 @@ public class TxActivity extends AppCompatActivity implements BaseHandler.UiCallb
                 }
             } catch (Exception e) {
                 e.getStackTrace();
+                ToastUtils.show(this, "请输入提现金额");
+                return bool;
             }
             bool = true;
         }

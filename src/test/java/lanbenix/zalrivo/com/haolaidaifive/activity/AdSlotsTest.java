@@ -187,6 +187,9 @@ public class AdSlotsTest extends AppTestBase {
 
     @Test
     public void slotStatusPerLoanTypeShowsNotOpenOrExpiryAndPrice() {
+        DKLXActivity failed = launch(DKLXActivity.class); // signed out, the status request fails
+        tap(failed, R.id.rl_gxd);
+        assertEquals(null, nextStarted(failed));
         signUp("13800000001");
         SwhzActivity swhz = launch(SwhzActivity.class);
         tap(swhz, R.id.ll_ggw);

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Consumer;
@@ -252,6 +253,7 @@ public class AgentTest extends AppTestBase {
         press(info, R.id.tv_next);
         waitUntil(() -> "支付失败".equals(latestDialogMessage()));
         assertEquals(1, row("users", "userId", me.getUserId()).getIntValue("isAgent"));
+        assertTrue(ShadowLog.getLogsForTag("StandActivity").stream().noneMatch(l -> l.msg.contains(values[1])));
 
         MobileSecurePayer.setPaidForTest(true);
         press(info, R.id.tv_next);

@@ -322,6 +322,12 @@ public class LoansTest extends AppTestBase {
         waitUntil(() -> "提交资料".equals(text(b, R.id.tv_save)) && "房产抵押贷".equals(text(b, R.id.tv_product_name)));
         tap(b, R.id.tv_save);
         assertEquals("301", started(b, FddActivity.class).getStringExtra("productId"));
+
+        final MoreProductDetailActivity gone = launch(MoreProductDetailActivity.class, new Intent().putExtra("productId", "999"));
+        waitUntil(() -> "产品不存在或已下架".equals(ShadowToast.getTextOfLatestToast()));
+        tap(gone, R.id.tv_ckgl);
+        tap(gone, R.id.tv_qx);
+        assertEquals(null, shadowOf(gone).getNextStartedActivity());
     }
 
     @Test
