@@ -239,7 +239,7 @@ public class Ads1Activity extends AppCompatActivity implements BaseHandler.UiCal
 
                 shengCode = mBeans.get(options1).getKey();
                 shiCode = mBeans.get(options1).getCitys().get(option2).getKey();
-                xqCode = mBeans.get(options1).getCitys().get(option2).getCountys().get(options3).getKey();
+                xqCode = options3Items.get(options1).get(option2).size() > 0 ? mBeans.get(options1).getCitys().get(option2).getCountys().get(options3).getKey() : "";
                 if ("县".equals(city)) city = "";
 
                 if (!TextUtils.isEmpty(sheng))

@@ -409,12 +409,13 @@ public class CreateMyRequestActivity extends AppCompatActivity implements BaseHa
                         }
                         shengCode = mBeans.get(options1).getKey();
                         shiCode = mBeans.get(options1).getCitys().get(option2).getKey();
-                        xqCode = mBeans.get(options1).getCitys().get(option2).getCountys().get(options3).getKey();
+                        xqCode = options3Items.get(options1).get(option2).size() > 0 ? mBeans.get(options1).getCitys().get(option2).getCountys().get(options3).getKey() : "";
 
-                        // A city named "县" is not shown, and the city label keeps its earlier
-                        // text.
+                        // A city named "县" is not shown: the city label is cleared, so no earlier
+                        // city name is sent with the new code.
                         if("县".equals(city)){
                             city = "";
+                            tvShi.setText(city);
                         }
                         // The codes above are always overwritten, but labels change only for
                         // non-empty names. A label may therefore still show text from an earlier

@@ -232,8 +232,8 @@ public class MyInfoActivity extends BaseActivity implements BaseHandler.UiCallba
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The result code is not checked. A cancelled pick is filtered only by a null Intent or,
-        // for the camera, null extras.
-        if (requestCode == SELECT_PHOTO && data != null) {
+        // for the gallery, a missing URI and, for the camera, null extras.
+        if (requestCode == SELECT_PHOTO && data != null && data.getData() != null) {
             selectPhotoHander(data);
         } else if (requestCode == TAKE_PHOTO && data != null && data.getExtras() != null) {
             takePhotoHander(data);
@@ -244,7 +244,8 @@ public class MyInfoActivity extends BaseActivity implements BaseHandler.UiCallba
     /**
      * The camera was started without an output URI, so it returns a thumbnail Bitmap in the "data"
      * extra. This writes it as JPEG (quality 90) to a millisecond-named file in external storage,
-     * then uploads that file.
+     * then uploads that file. If the file cannot be written, nothing is uploaded: the avatar falls
+     * back to the default icon and a toast says so.
      */
     private void takePhotoHander(Intent data) {
         // Recycle the previous bitmap first; it is overwritten on the next line and would
@@ -266,8 +267,14 @@ public class MyInfoActivity extends BaseActivity implements BaseHandler.UiCallba
             fo.close();
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
+            ivUserImg.setImageResource(R.drawable.icon_profile);
+            Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e1) {
             e1.printStackTrace();
+            ivUserImg.setImageResource(R.drawable.icon_profile);
+            Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // Upload is asynchronous. The preview is set right away below, but imageUrl stays empty
@@ -495,17 +502,18 @@ public class MyInfoActivity extends BaseActivity implements BaseHandler.UiCallba
                                     .get(option2).get(options3)
                                     .getPickerViewText().replace("请选择", "");
                         // All three codes are taken from mBeans at the picked positions, relying
-                        // on the index alignment built above.
+                        // on the index alignment built above; a city without districts gets "".
                         shengCode = mBeans.get(options1).getKey();
                         shiCode = mBeans.get(options1)
                                 .getCitys().get(option2).getKey();
-                        xqCode = mBeans.get(options1).getCitys().get(option2)
-                                .getCountys().get(options3).getKey();
+                        xqCode = options3Items.get(options1).get(option2).size() > 0 ? mBeans.get(options1).getCitys().get(option2)
+                                .getCountys().get(options3).getKey() : "";
 
-                        // A city named "县" is cleared so that tvShi keeps its previous text.
-                        // shiCode is still updated.
+                        // A city named "县" is not shown: tvShi is cleared, so no earlier city
+                        // name is saved with the new shiCode.
                         if ("县".equals(city)) {
                             city = "";
+                            tvShi.setText(city);
                         }
                         if (!TextUtils.isEmpty(sheng))
                             tvSheng.setText(sheng);

@@ -254,7 +254,8 @@ public class PerfectInformationActivity1 extends AppCompatActivity implements Ba
                 String name = etName.getText().toString();
                 String cardId = etCard.getText().toString();
                 // The names are read back from the address views while the codes come from fields.
-                // A view keeps its earlier text whenever the picker returned an empty name.
+                // A view keeps its earlier text whenever the picker returned an empty name, except the
+                // city view, which a "县" city clears.
                 String shengName = tvSheng.getText().toString();
                 String shiName = tvShi.getText().toString();
                 String quName = tvXq.getText().toString();
@@ -376,10 +377,12 @@ public class PerfectInformationActivity1 extends AppCompatActivity implements Ba
                 // city and district codes are always set together.
                 shengCode = mBeans.get(options1).getKey();
                 PerfectInformationActivity1.this.shiCode = mBeans.get(options1).getCitys().get(option2).getKey();
-                xqCode = mBeans.get(options1).getCitys().get(option2).getCountys().get(options3).getKey();
-                // A city named "县" counts as empty, so tvShi keeps its previous text.
+                xqCode = options3Items.get(options1).get(option2).size() > 0 ? mBeans.get(options1).getCitys().get(option2).getCountys().get(options3).getKey() : "";
+                // A city named "县" counts as empty and clears tvShi, so no earlier city name stays
+                // with the new code.
                 if ("县".equals(city)) {
                     city = "";
+                    tvShi.setText(city);
                 }
                 // Empty names leave the matching view unchanged.
                 if (!TextUtils.isEmpty(sheng))

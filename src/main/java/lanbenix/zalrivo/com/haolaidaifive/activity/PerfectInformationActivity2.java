@@ -271,12 +271,13 @@ public class PerfectInformationActivity2 extends Activity {
                         // new.
                         shengCode = mBeans.get(options1).getKey();
                         shiCode = mBeans.get(options1).getCitys().get(option2).getKey();
-                        xqCode = mBeans.get(options1).getCitys().get(option2).getCountys().get(options3).getKey();
+                        xqCode = options3Items.get(options1).get(option2).size() > 0 ? mBeans.get(options1).getCitys().get(option2).getCountys().get(options3).getKey() : "";
 
-                        // A city entry named "县" counts as empty, so tvShi keeps its previous
-                        // text.
+                        // A city entry named "县" counts as empty and clears tvShi, so no earlier
+                        // city name is forwarded with the new code.
                         if ("县".equals(city)) {
                             city = "";
+                            tvShi.setText(city);
                         }
                         if (!TextUtils.isEmpty(sheng)) {
                             tvSheng.setText(sheng);
