@@ -169,7 +169,7 @@ public class GlobalData {
         loadUser(con);
         YoniClient.getInstance().setBaseUrl(mainServiceUrl);
         YoniClient.getInstance().setResourceUrl(resourceServiceUrl);
-        YoniClient.getInstance().setDebug(true);
+        YoniClient.getInstance().setDebug(AppConfig.debug);
     }
 
     public static class DeviceInfo {

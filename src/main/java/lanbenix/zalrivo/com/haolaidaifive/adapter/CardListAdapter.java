@@ -139,7 +139,8 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return productBeen.size();
+        // One extra slot for the footer, at position productBeen.size().
+        return productBeen.size() + 1;
     }
 
     /**

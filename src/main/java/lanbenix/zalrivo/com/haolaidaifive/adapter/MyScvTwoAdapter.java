@@ -53,7 +53,8 @@ public class MyScvTwoAdapter extends MyBaseAdapter<RecommendBean> {
 
         RecommendBean recommendBean = getDataList().get(position);
 
-        // With an empty image no load is started, and the ImageView is left as it was.
+        // With an empty image no load is started, and the ImageView is cleared of any earlier
+        // row's image.
         if (!TextUtil.isEmpty(recommendBean.getImage())) {
             // A final copy lets the anonymous Glide target reach the holder.
             final ViewHolder itemHolder = holder;
@@ -70,11 +71,16 @@ public class MyScvTwoAdapter extends MyBaseAdapter<RecommendBean> {
                             itemHolder.iv_item_recommend.setImageDrawable(circularBitmapDrawable);
                         }
                     });
+        } else {
+            Glide.clear(holder.iv_item_recommend);
+            holder.iv_item_recommend.setImageDrawable(null);
         }
 
-        // With an empty name the title is not touched and keeps its previous text.
+        // With an empty name the title is cleared, so it keeps no earlier row's text.
         if (!TextUtil.isEmpty(recommendBean.getProductName())) {
             holder.tv_title_recommend.setText(recommendBean.getProductName());
+        } else {
+            holder.tv_title_recommend.setText("");
         }
         // A count of zero is replaced by the fixed text "10000人已经放款". Any other count prefixes the
         // same suffix, so 25 gives "25人已经放款".

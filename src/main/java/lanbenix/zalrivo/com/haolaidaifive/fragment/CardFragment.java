@@ -89,14 +89,11 @@ public class CardFragment extends Fragment implements BaseHandler.UiCallback {
     private int gradeCode;
 
     /**
-     * Failed responses return at once. A successful one is routed by its type: a card list page,
-     * the filter codes, or anything else, which opens the adapter's URL.
+     * Failed responses show the server's message. A successful one is routed by its type: a card
+     * list page, the filter codes, or anything else, which opens the adapter's URL.
      */
     @Override
     public void responseSuccess(boolean success, Object bean, String message) {
-        if (!success) {
-            return;
-        }
         if (mAdapter != null) {
             mAdapter.dismissDialog();
         }

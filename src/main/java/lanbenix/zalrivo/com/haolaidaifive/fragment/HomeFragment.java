@@ -207,10 +207,11 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {//
                 GetRecommendOut getRecommendOut = (GetRecommendOut) bean;
                 int size = getRecommendOut.getProductModels().size();
                 // An empty page resets the index to 0 and asks again, so paging past the last
-                // recommendation page wraps around to the first.
+                // recommendation page wraps around to the first. An empty first page is not asked
+                // for again.
                 if(getRecommendOut.getProductModels().size() != 0){
                     adapter2.addData(getRecommendOut.getProductModels());
-                }else{
+                }else if (recommend != 0) {
                     recommend = 0;
                     getRecommendIn = new GetRecommendIn();
                     getRecommendIn.setIndex(recommend);
@@ -371,7 +372,8 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {//
 
     /**
      * Stops the work tied to the views before they go: the banner auto-play, the timer, pending
-     * handler posts and the notification receiver.
+     * handler posts, the location client and the notification receiver. A recreated view starts a
+     * new location client in onActivityCreated.
      */
     @Override
     public void onDestroyView() {
@@ -385,6 +387,10 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {//
 
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+            mLocationClient.unRegisterLocationListener(myListener);
         }
         if (getActivity() != null && notificationReceiver != null)
             getActivity().unregisterReceiver(notificationReceiver);
@@ -763,6 +769,8 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {//
         tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (getHomePageOut == null)
+                    return;
                 tvNotificationCount.setVisibility(View.GONE);
                 Intent intent1 = new Intent(getActivity(), WebViewActivity.class);
                 intent1.putExtra("url", getHomePageOut.getMessageUrl());

@@ -194,9 +194,10 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
             R.id.tv_daikuan7, R.id.tv_daikuan8, R.id.tv_daikuan9, R.id.tv_px01, R.id.tv_px02, R.id.tv_px03, R.id.tv_px04
     })
     public void onClick(View view) {
-        // Each header tap flips only its own flag, and each item tap flips the flag of the header
-        // that opened its panel. After a pick the flag is back to true, so the next tap on that
-        // header opens its panel again.
+        // Each header tap flips its own flag, and opening a panel sets the other two flags back to
+        // true, since their panels are hidden. Each item tap flips the flag of the header that
+        // opened its panel. After a pick the flag is back to true, so the next tap on that header
+        // opens its panel again.
         switch (view.getId()) {
             case R.id.ll_je:
                 // Opening one panel hides the other two, so at most one drop-down is visible.
@@ -207,6 +208,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                     ll_daikuan.setVisibility(View.GONE);
                     ll_paixu.setVisibility(View.GONE);
                     state = !state;
+                    state1 = state2 = true;
                 } else {
                     // Closing hides all three panels and the background, not only this one,
                     // whichever panel is open.
@@ -224,6 +226,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                     ll_bg.setVisibility(View.VISIBLE);
                     ll_paixu.setVisibility(View.GONE);
                     state1 = !state1;
+                    state = state2 = true;
                 } else {
                     ll_jine.setVisibility(View.GONE);
                     ll_daikuan.setVisibility(View.GONE);
@@ -239,6 +242,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                     ll_paixu.setVisibility(View.VISIBLE);
                     ll_bg.setVisibility(View.VISIBLE);
                     state2 = !state2;
+                    state = state1 = true;
                 } else {
                     ll_jine.setVisibility(View.GONE);
                     ll_daikuan.setVisibility(View.GONE);

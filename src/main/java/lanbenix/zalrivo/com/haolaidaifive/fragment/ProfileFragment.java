@@ -231,7 +231,7 @@ public class ProfileFragment extends Fragment implements BaseHandler.UiCallback 
             switch (msg.what) {
                 case MSG_SET_ALIAS:
                     Log.d(TAG, "Set alias in handler.");
-                    JPushInterface.setAliasAndTags(getContext().getApplicationContext(), (String) msg.obj, null, mAliasCallback);
+                    JPushInterface.setAliasAndTags(MyApplication.getApplication(), (String) msg.obj, null, mAliasCallback);
                     break;
 
                 default:
@@ -252,6 +252,12 @@ public class ProfileFragment extends Fragment implements BaseHandler.UiCallback 
             setAlias(GlobalData.user.getUserId());
         }
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        aliasHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public ProfileFragment() {

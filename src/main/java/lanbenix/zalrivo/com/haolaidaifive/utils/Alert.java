@@ -199,11 +199,12 @@ public class Alert {
 	}
 
 	/**
-	 * Each call builds a new dialog and overwrites dlgLoading, so hideWaiting reaches only the
-	 * most recent one. The back key cannot close it.
+	 * Each call closes the dialog still shown and builds a new one in dlgLoading, so hideWaiting
+	 * reaches the only one on screen. The back key cannot close it.
 	 */
 	public static void showWaiting(Context context)  {
 		try {
+			hideWaiting(context);
 			AlertDialog dlg = new AlertDialog.Builder(context).create();
 			dlg.show();
 			dlg.setCancelable(false);

@@ -96,6 +96,7 @@ public class UpdateManger {
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            mContext.unregisterReceiver(this);
             queryDownloadStatus();
         }
     };

@@ -11,6 +11,7 @@ import com.zalrivo.aframework.security.AESEncryptor;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Consumer;
 
@@ -125,36 +126,39 @@ public class CardsTest extends AppTestBase {
         MainActivity main = launch(MainActivity.class);
         click(main, R.id.tv_card);
         idleFor(100);
-        View tab = null;
+        CardFragment card = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof CardFragment)
-                tab = f.getView();
+                card = (CardFragment) f;
+        View tab = card.getView();
         RecyclerView list = tab.findViewById(R.id.recycler);
-        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        waitUntil(() -> list.getAdapter().getItemCount() == 11);
         String shown = rows(list);
         assertTrue(shown, shown.startsWith("招商银行YOUNG卡 | 年轻 | 15600人申请 | 查看"));
-        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        waitUntil(() -> list.getAdapter().getItemCount() == 13);
         tab.findViewById(R.id.rl_qbdj).performClick();
         assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_qbdj).getVisibility());
         assertEquals("全部等级", ((TextView) ((ViewGroup) tab.findViewById(R.id.ll_qbdj)).getChildAt(0)).getText().toString());
         pick(tab.findViewById(R.id.ll_qbdj), "白金卡");
-        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        waitUntil(() -> list.getAdapter().getItemCount() == 4);
         assertEquals("白金卡", ((TextView) tab.findViewById(R.id.tv_qbdj)).getText().toString());
         assertEquals(View.GONE, tab.findViewById(R.id.rl_filer).getVisibility());
         pick(tab.findViewById(R.id.ll_qbyh), "平安银行");
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(rows(list).startsWith("平安银行白金卡"));
+        card.responseSuccess(false, null, "服务暂不可用");
+        assertEquals("服务暂不可用", ShadowToast.getTextOfLatestToast());
 
         BankBean bank = new BankBean();
         bank.setCode(1);
         bank.setBankName("招商银行");
         CardListActivity cards = launch(CardListActivity.class, new Intent().putExtra("data", bank));
         RecyclerView list2 = cards.findViewById(R.id.recycler);
-        waitUntil(() -> list2.getAdapter().getItemCount() == 3);
+        waitUntil(() -> list2.getAdapter().getItemCount() == 4);
         assertEquals("招商银行", text(cards, R.id.tv_qbyh));
         click(cards, R.id.rl_qbyt);
         pick(cards.findViewById(R.id.ll_qbyt), "取现");
-        waitUntil(() -> list2.getAdapter().getItemCount() == 1);
+        waitUntil(() -> list2.getAdapter().getItemCount() == 2);
         assertTrue(rows(list2).startsWith("招商银行取现卡"));
         list2.getChildAt(0).performClick();
         Intent detail = nextStarted(cards);

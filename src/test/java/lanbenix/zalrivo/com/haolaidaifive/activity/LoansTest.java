@@ -12,14 +12,17 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import com.zalrivo.aframework.network.YoniClient;
 import com.zalrivo.aframework.security.AESEncryptor;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import lanbenix.zalrivo.com.haolaidaifive.AppTestBase;
 import lanbenix.zalrivo.com.haolaidaifive.GlobalData;
@@ -180,6 +183,33 @@ public class LoansTest extends AppTestBase {
         for (int i = 0; i < 3; i++)
             tap(main, R.id.tv_translate);
         waitUntil(() -> visibleTexts(rec).contains("秒到账"));
+    }
+
+    @Test
+    public void emptyFirstRecommendationPageIsAskedForOnce() {
+        JSONObject data = ReflectionHelpers.getField(server, "data");
+        JSONArray ids;
+        synchronized (server) {
+            ids = data.getJSONArray("recommend");
+            data.put("recommend", new JSONArray());
+        }
+        final MainActivity main = launch(MainActivity.class);
+        waitUntil(() -> ((LinearLayout) main.findViewById(R.id.ll_products)).getChildCount() == 8);
+        synchronized (server) {
+            data.put("recommend", ids);
+        }
+        final long later = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > later);
+        assertEquals(0, ((AdapterView<?>) main.findViewById(R.id.gv_mine_two)).getCount());
+    }
+
+    @Test
+    public void noticeLabelWithoutAHomeReplyStaysOnHome() {
+        YoniClient.getInstance().setBaseUrl("http://127.0.0.1:1/api");
+        MainActivity main = launch(MainActivity.class);
+        waitUntil(() -> ShadowToast.shownToastCount() > 0);
+        tap(main, R.id.tv_right);
+        assertEquals(null, nextStarted(main));
     }
 
     @Test
