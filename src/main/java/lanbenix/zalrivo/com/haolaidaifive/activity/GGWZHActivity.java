@@ -144,9 +144,9 @@ public class GGWZHActivity extends AppCompatActivity implements BaseHandler.UiCa
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode)
         {
-            // Only the request code and a non-null data are checked. The result code is not.
+            // Only the request code and a data carrying a Uri are checked. The result code is not.
             case SELECT_PHOTO:
-                if (null != data) {
+                if (null != data && null != data.getData()) {
                     selectPhotoHander(data);
                 }
 
@@ -168,7 +168,8 @@ public class GGWZHActivity extends AppCompatActivity implements BaseHandler.UiCa
         } else {
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(proj[0]);
-            String urlpath = cursor.getString(columnIndex);
+            // With no row or no DATA column, the Uri's own path is used as well.
+            String urlpath = cursor.getCount() > 0 && columnIndex >= 0 ? cursor.getString(columnIndex) : uri.getPath();
             cursor.close();
             return urlpath;
         }
@@ -178,12 +179,13 @@ public class GGWZHActivity extends AppCompatActivity implements BaseHandler.UiCa
     /**
      * Upload and preview run side by side. mPhotos gets the uploaded name only when the upload
      * completes, and a failed upload adds nothing, so mPhotos can hold fewer entries than
-     * mBitmaps.
+     * mBitmaps. A failed upload removes its preview again and tells the user.
      */
     private void selectPhotoHander(Intent data) {
         final Uri selectedImage = data.getData();
         mImagePath = uriToRealUrl(GGWZHActivity.this,selectedImage);
         JLogUtils.i("jiang","mimagepath:"+ mImagePath);
+        final Bitmap mBitMap = resizeImage2(mImagePath, mImageWidth, mImageWidth);
         YoniClient.getInstance().uploadFile(mImagePath, "image", new YoniClient.ResultCallBack() {
             @Override
             public void onComplate(String name, String s1) {
@@ -192,11 +194,18 @@ public class GGWZHActivity extends AppCompatActivity implements BaseHandler.UiCa
             }
             @Override
             public void onFailure(String s) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBitmaps.remove(mBitMap);
+                        reasonAdapter.notifyDataSetChanged();
+                        Toast.makeText(GGWZHActivity.this,"图片上传失败",Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
 
         if(null != selectedImage){
-            Bitmap mBitMap = resizeImage2(mImagePath, ToolUtils.dip2px(this,mImageWidth), ToolUtils.dip2px(this,mImageWidth));
             mBitmaps.add(mBitMap);
             reasonAdapter.notifyDataSetChanged();
         }

@@ -59,6 +59,8 @@ public class MoreListActivity extends BaseActivity implements BaseHandler.UiCall
      * pageSize 10.
      */
     private int currIndex;
+    /** Province of the last request, empty when it was nationwide. */
+    private String mCityId;
     private List<ProductBean> mBeans;
     private OtherHandler mHandler;
     public String type;
@@ -217,6 +219,7 @@ public class MoreListActivity extends BaseActivity implements BaseHandler.UiCall
      * responseSuccess or responseError.
      */
     public void request(String cityId) {
+        mCityId = cityId;
         GetProductRequirementLoanIn params = new GetProductRequirementLoanIn();
         params.setPageIndex(currIndex);
         params.setProductType(type);
@@ -248,8 +251,9 @@ public class MoreListActivity extends BaseActivity implements BaseHandler.UiCall
                     recycler.setAdapter(mAdapter);
 
                     // An empty first page for the city is retried nationwide. currIndex is still
-                    // 0, so that reply is again handled as a first page.
-                    if (beans.getResultList() == null || beans.getResultList().size() == 0) {
+                    // 0, so that reply is again handled as a first page. An empty nationwide page
+                    // is not retried.
+                    if (!TextUtils.isEmpty(mCityId) && (beans.getResultList() == null || beans.getResultList().size() == 0)) {
                         tvRight.setText("全国");
                         request("");
                     }
@@ -325,15 +329,11 @@ public class MoreListActivity extends BaseActivity implements BaseHandler.UiCall
         recycler.setPullRefreshEnable(false);
         recycler.setPullLoadEnable(true);
         // Load-more requests currIndex, which responseSuccess has already moved past the last
-        // non-empty page.
+        // non-empty page, in the scope of the last request (nationwide after the fallback).
         recycler.setLoadMoreListener(new AlxRefreshLoadMoreRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
-                String cityId="";
-                if (GlobalData.currCity !=null){
-                    cityId = GlobalData.currCity.getCityId();
-                }
-                request(cityId);
+                request(mCityId);
             }
         });
         recycler.setAdapter(mAdapter);
@@ -344,6 +344,9 @@ public class MoreListActivity extends BaseActivity implements BaseHandler.UiCall
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
+                break;
+            case R.id.tv_right:
+                showPopWindow();
                 break;
         }
     }

@@ -109,8 +109,9 @@ public class MyRequestActivity extends BaseActivity implements BaseHandler.UiCal
     protected void onResume() {
         super.onResume();
         // Starting again from page 0 reloads the list from the top each time the screen comes back
-        // to the front.
+        // to the front, with load-more on again until a short page turns it off.
         currPage = 0;
+        recycler.setPullLoadEnable(true);
         request();
     }
 

@@ -171,8 +171,9 @@ public class SubmitApplyActivity extends AppCompatActivity implements BaseHandle
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case SELECT_PHOTO:
-                // Null data, as when the picker is left without a choice, is ignored.
-                if (data != null) {
+                // Null data, as when the picker is left without a choice, or data without a Uri
+                // is ignored.
+                if (data != null && data.getData() != null) {
                     selectPhotoHander(data);
                 }
                 break;
@@ -197,21 +198,23 @@ public class SubmitApplyActivity extends AppCompatActivity implements BaseHandle
             //获取列名
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             //获取图片路径
-            imgDecodableString = cursor.getString(columnIndex);
+            imgDecodableString = cursor.getCount() > 0 && columnIndex >= 0 ? cursor.getString(columnIndex) : selectImage.getPath();
             cursor.close();
         }
         return imgDecodableString;
     }
 
     /**
-     * Upload and thumbnail are independent. mPhotos receives the server URL (second callback
+     * Upload and thumbnail start independently. mPhotos receives the server URL (second callback
      * argument) only when the upload completes, while the bitmap is added at once. So mBitmaps can
-     * run ahead of mPhotos, and a failed upload adds no URL.
+     * run ahead of mPhotos, and a failed upload adds no URL: it takes its thumbnail away again and
+     * tells the user.
      */
     private void selectPhotoHander(Intent data) {
         Uri selectedImage = data.getData();
         mImagePath = uriToRealUrl(this, selectedImage);//本地真实地址
         JLogUtils.i("jiang", "mimagepath:" + mImagePath);
+        final Bitmap mBitMap = resizeImage2(mImagePath, mImageWidth, mImageWidth);
         YoniClient.getInstance().uploadFile(mImagePath, "image", new YoniClient.ResultCallBack() {
             @Override
             public void onComplate(String s, String s1) {
@@ -221,12 +224,18 @@ public class SubmitApplyActivity extends AppCompatActivity implements BaseHandle
 
             @Override
             public void onFailure(String s) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBitmaps.remove(mBitMap);
+                        reasonAdapter.notifyDataSetChanged();
+                        Toast.makeText(SubmitApplyActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
 
         if (selectedImage != null) {
-            Bitmap mBitMap = resizeImage2(mImagePath, ToolUtils.dip2px(this, mImageWidth), ToolUtils.dip2px(this, mImageWidth));
             mBitmaps.add(mBitMap);
             reasonAdapter.notifyDataSetChanged();
         }

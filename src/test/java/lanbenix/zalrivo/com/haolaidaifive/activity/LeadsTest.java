@@ -3,22 +3,30 @@ package lanbenix.zalrivo.com.haolaidaifive.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
 
 import lanbenix.zalrivo.com.haolaidaifive.AppTestBase;
 import lanbenix.zalrivo.com.haolaidaifive.R;
@@ -202,6 +210,34 @@ public class LeadsTest extends AppTestBase {
             }
         });
         assertEquals("客户已无贷款需求", server.table("changes").getJSONObject(1).getString("reason"));
+    }
+
+    /** Both replacement screens: a result with no Uri, a gallery entry with no file path, then a large photo. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void photoWithoutFileIsDroppedAndThumbnailFitsItsSlot() throws Exception {
+        Uri gallery = Uri.parse("content://media/external/images/media/7");
+        RoboCursor noPath = new RoboCursor();
+        noPath.setColumnNames(Arrays.asList("_display_name"));
+        noPath.setResults(new Object[][]{{"IMG_7.jpg"}});
+        File big = File.createTempFile("big", ".png");
+        ImageIO.write(new BufferedImage(1200, 1200, BufferedImage.TYPE_INT_RGB), "png", big);
+        for (Class<? extends Activity> screen : Arrays.asList(SubmitApplyActivity.class, GGWZHActivity.class)) {
+            Activity a = launch(screen);
+            RecyclerView rv = reasons(a);
+            int footer = rv.getAdapter().getItemCount() - 1, toasts = ShadowToast.shownToastCount();
+            row(rv, footer).findViewById(R.id.iv_add).performClick();
+            Intent pick = nextStarted(a);
+            shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent());
+            shadowOf(a.getContentResolver()).setCursor(gallery, noPath);
+            shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(gallery));
+            waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+            assertEquals("图片上传失败", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, row(rv, footer).findViewById(R.id.iv_photo1).getVisibility());
+            shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(big)));
+            ImageView thumb = (ImageView) row(rv, footer).findViewById(R.id.iv_photo1);
+            assertEquals(240, ((BitmapDrawable) thumb.getDrawable()).getBitmap().getWidth());
+        }
     }
 
     @Test

@@ -40,6 +40,7 @@ import lanbenix.zalrivo.com.haolaidaifive.handler.OtherHandler;
 import lanbenix.zalrivo.com.haolaidaifive.widget.listview.CityBean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -275,6 +276,9 @@ public class LoansTest extends AppTestBase {
         rows(r, 10);
         assertEquals("北京市", text(a, R.id.tv_right));
         assertEquals("京城薪易贷", rowName(r, 1));
+        tap(a, R.id.tv_right);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv2).performClick();
+        assertEquals("利率最低", text(a, R.id.tv_right));
 
         city("330100", "杭州市");
         a = launch(MoreListActivity.class, new Intent().putExtra("title", "企业贷").putExtra("type", "2"));
@@ -298,6 +302,19 @@ public class LoansTest extends AppTestBase {
         assertEquals("3", started(menu2, MoreListActivity.class).getStringExtra("type"));
         tap(menu2, R.id.rl_jsd);
         started(menu2, LoanListActivity.class);
+    }
+
+    @Test
+    public void loanTypeWithNoProductsAnywhereIsAskedNationwideOnce() {
+        city("330100", "杭州市");
+        MoreListActivity a = launch(MoreListActivity.class, new Intent().putExtra("title", "票据贷").putExtra("type", "8"));
+        waitUntil(() -> "全国".equals(text(a, R.id.tv_right)));
+        final long settled = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        RecyclerView.Adapter<?> shown = list(a, R.id.recycler).getAdapter();
+        final long later = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > later);
+        assertSame("an empty nationwide page is not asked for again", shown, list(a, R.id.recycler).getAdapter());
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,7 +104,8 @@ public class RequirementsTest extends AppTestBase {
             in.setRequirementBean(b);
             call(h -> h.saveMoreRequest(in));
         }
-        MyRequestActivity list = launch(MyRequestActivity.class);
+        ActivityController<MyRequestActivity> screen = Robolectric.buildActivity(MyRequestActivity.class).setup();
+        MyRequestActivity list = screen.get();
         RecyclerView rv = list.findViewById(R.id.recycler);
         waitUntil(() -> rv.getAdapter().getItemCount() == 11);
         String shown = rows(rv);
@@ -114,6 +117,11 @@ public class RequirementsTest extends AppTestBase {
         assertEquals(View.GONE, view.findViewById(R.id.tv_save).getVisibility());
         assertEquals("11000 上班 3000-6000 有 无 12个月", text(view, R.id.et_loan_price) + " " + text(view, R.id.tv_1) + " "
                 + text(view, R.id.tv_2) + " " + text(view, R.id.tv_3) + " " + text(view, R.id.tv_4) + " " + text(view, R.id.et_date));
+        screen.pause().resume();
+        waitUntil(() -> rv.getAdapter().getItemCount() == 11);
+        rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_DRAGGING); // the user drags the list to its end
+        LoansTest.loadMore(rv);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 12);
     }
 
     @Test
