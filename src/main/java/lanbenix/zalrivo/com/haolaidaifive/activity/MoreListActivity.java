@@ -345,9 +345,6 @@ public class MoreListActivity extends BaseActivity implements BaseHandler.UiCall
             case R.id.iv_back:
                 finish();
                 break;
-            case R.id.tv_right:
-                showPopWindow();
-                break;
         }
     }
 }

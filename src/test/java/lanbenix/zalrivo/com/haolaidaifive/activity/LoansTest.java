@@ -306,9 +306,6 @@ public class LoansTest extends AppTestBase {
         rows(r, 10);
         assertEquals("北京市", text(a, R.id.tv_right));
         assertEquals("京城薪易贷", rowName(r, 1));
-        tap(a, R.id.tv_right);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv2).performClick();
-        assertEquals("利率最低", text(a, R.id.tv_right));
 
         city("330100", "杭州市");
         a = launch(MoreListActivity.class, new Intent().putExtra("title", "企业贷").putExtra("type", "2"));
