@@ -343,8 +343,7 @@ public class AccountsTest extends AppTestBase {
         register(PHONE, "abc123", "");
         login(PHONE, "abc123");
         final View main = profileTab();
-        waitUntil(() -> shown(main, R.id.tv_save));
-        assertEquals(GlobalData.user.getUserId(), JPushInterface.alias);
+        waitUntil(() -> shown(main, R.id.tv_save) && GlobalData.user.getUserId().equals(JPushInterface.alias));
         main.findViewById(R.id.tv_save).performClick();
         idleFor(0);
         assertNull(GlobalData.user);
