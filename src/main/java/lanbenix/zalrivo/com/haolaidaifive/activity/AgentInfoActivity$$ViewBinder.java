@@ -22,13 +22,13 @@ public class AgentInfoActivity$$ViewBinder<T extends AgentInfoActivity> implemen
   protected static class InnerUnbinder<T extends AgentInfoActivity> implements Unbinder {
     protected T target;
 
-    private View view2131493311;
+    private View ivBackView;
 
-    private View view2131493022;
+    private View tvLevelView;
 
-    private View view2131493021;
+    private View llLevelView;
 
-    private View view2131493010;
+    private View tvNextView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -37,7 +37,7 @@ public class AgentInfoActivity$$ViewBinder<T extends AgentInfoActivity> implemen
       View view;
       view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
       target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
-      view2131493311 = view;
+      ivBackView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class AgentInfoActivity$$ViewBinder<T extends AgentInfoActivity> implemen
       target.etPhone = finder.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
       view = finder.findRequiredView(source, R.id.tv_level, "field 'tvLevel' and method 'onClick'");
       target.tvLevel = finder.castView(view, R.id.tv_level, "field 'tvLevel'");
-      view2131493022 = view;
+      tvLevelView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class AgentInfoActivity$$ViewBinder<T extends AgentInfoActivity> implemen
       });
       view = finder.findRequiredView(source, R.id.ll_level, "field 'llLevel' and method 'onClick'");
       target.llLevel = finder.castView(view, R.id.ll_level, "field 'llLevel'");
-      view2131493021 = view;
+      llLevelView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class AgentInfoActivity$$ViewBinder<T extends AgentInfoActivity> implemen
       target.tvService = finder.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
       view = finder.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onClick'");
       target.tvNext = finder.castView(view, R.id.tv_next, "field 'tvNext'");
-      view2131493010 = view;
+      tvNextView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -110,14 +110,14 @@ public class AgentInfoActivity$$ViewBinder<T extends AgentInfoActivity> implemen
       target.tvNext = null;
       target.activityAgentInfo = null;
 
-      view2131493311.setOnClickListener(null);
-      view2131493311 = null;
-      view2131493022.setOnClickListener(null);
-      view2131493022 = null;
-      view2131493021.setOnClickListener(null);
-      view2131493021 = null;
-      view2131493010.setOnClickListener(null);
-      view2131493010 = null;
+      ivBackView.setOnClickListener(null);
+      ivBackView = null;
+      tvLevelView.setOnClickListener(null);
+      tvLevelView = null;
+      llLevelView.setOnClickListener(null);
+      llLevelView = null;
+      tvNextView.setOnClickListener(null);
+      tvNextView = null;
 
       this.target = null;
     }

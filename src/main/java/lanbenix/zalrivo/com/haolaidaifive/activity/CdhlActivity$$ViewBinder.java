@@ -28,15 +28,15 @@ public class CdhlActivity$$ViewBinder<T extends lanbenix.zalrivo.com.haolaidaifi
     /**
      * Each clickable view is kept so that unbind can detach its listener.
      */
-    private View view2131493311;
+    private View ivBackView;
 
-    private View view2131493062;
+    private View ll1View;
 
-    private View view2131493064;
+    private View ll2View;
 
-    private View view2131493066;
+    private View ll3View;
 
-    private View view2131493031;
+    private View tvSaveView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -49,7 +49,7 @@ public class CdhlActivity$$ViewBinder<T extends lanbenix.zalrivo.com.haolaidaifi
       // on the view id.
       view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
       target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
-      view2131493311 = view;
+      ivBackView = view;
       // The debouncing listener drops rapid repeat clicks, which limits duplicate saves from a
       // double tap.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class CdhlActivity$$ViewBinder<T extends lanbenix.zalrivo.com.haolaidaifi
       target.tv1 = finder.findRequiredViewAsType(source, R.id.tv_1, "field 'tv1'", TextView.class);
       view = finder.findRequiredView(source, R.id.ll_1, "field 'll1' and method 'onClick'");
       target.ll1 = finder.castView(view, R.id.ll_1, "field 'll1'");
-      view2131493062 = view;
+      ll1View = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class CdhlActivity$$ViewBinder<T extends lanbenix.zalrivo.com.haolaidaifi
       target.et1 = finder.findRequiredViewAsType(source, R.id.et_1, "field 'et1'", EditText.class);
       view = finder.findRequiredView(source, R.id.ll_2, "field 'll2' and method 'onClick'");
       target.ll2 = finder.castView(view, R.id.ll_2, "field 'll2'");
-      view2131493064 = view;
+      ll2View = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class CdhlActivity$$ViewBinder<T extends lanbenix.zalrivo.com.haolaidaifi
       target.tv2 = finder.findRequiredViewAsType(source, R.id.tv_2, "field 'tv2'", TextView.class);
       view = finder.findRequiredView(source, R.id.ll_3, "field 'll3' and method 'onClick'");
       target.ll3 = finder.castView(view, R.id.ll_3, "field 'll3'");
-      view2131493066 = view;
+      ll3View = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class CdhlActivity$$ViewBinder<T extends lanbenix.zalrivo.com.haolaidaifi
       });
       view = finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
       target.tvSave = finder.castView(view, R.id.tv_save, "field 'tvSave'");
-      view2131493031 = view;
+      tvSaveView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -131,16 +131,16 @@ public class CdhlActivity$$ViewBinder<T extends lanbenix.zalrivo.com.haolaidaifi
 
       // Removing the listeners stops these views from keeping a reference to the activity after
       // unbind.
-      view2131493311.setOnClickListener(null);
-      view2131493311 = null;
-      view2131493062.setOnClickListener(null);
-      view2131493062 = null;
-      view2131493064.setOnClickListener(null);
-      view2131493064 = null;
-      view2131493066.setOnClickListener(null);
-      view2131493066 = null;
-      view2131493031.setOnClickListener(null);
-      view2131493031 = null;
+      ivBackView.setOnClickListener(null);
+      ivBackView = null;
+      ll1View.setOnClickListener(null);
+      ll1View = null;
+      ll2View.setOnClickListener(null);
+      ll2View = null;
+      ll3View.setOnClickListener(null);
+      ll3View = null;
+      tvSaveView.setOnClickListener(null);
+      tvSaveView = null;
 
       this.target = null;
     }

@@ -23,9 +23,9 @@ public class ConfirmSuccessActivity$$ViewBinder<T extends lanbenix.zalrivo.com.h
   protected static class InnerUnbinder<T extends lanbenix.zalrivo.com.haolaidaifive.activity.ConfirmSuccessActivity> implements Unbinder {
     protected T target;
 
-    private View view2131493072;
+    private View tvReturnView;
 
-    private View view2131493073;
+    private View tvMoreView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -40,7 +40,7 @@ public class ConfirmSuccessActivity$$ViewBinder<T extends lanbenix.zalrivo.com.h
       // tv_return carries two @OnClick handlers, so one listener calls both.
       view = finder.findRequiredView(source, R.id.tv_return, "field 'tvReturn', method 'onClick', and method 'onClick'");
       target.tvReturn = finder.castView(view, R.id.tv_return, "field 'tvReturn'");
-      view2131493072 = view;
+      tvReturnView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class ConfirmSuccessActivity$$ViewBinder<T extends lanbenix.zalrivo.com.h
       target.tvNotificationCount = finder.findRequiredViewAsType(source, R.id.tv_notification_count, "field 'tvNotificationCount'", TextView.class);
       view = finder.findRequiredView(source, R.id.tv_more, "field 'tvMore' and method 'onClick'");
       target.tvMore = finder.castView(view, R.id.tv_more, "field 'tvMore'");
-      view2131493073 = view;
+      tvMoreView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -79,10 +79,10 @@ public class ConfirmSuccessActivity$$ViewBinder<T extends lanbenix.zalrivo.com.h
       target.tvMore = null;
 
       // Detaching the listeners drops the views' references to the activity.
-      view2131493072.setOnClickListener(null);
-      view2131493072 = null;
-      view2131493073.setOnClickListener(null);
-      view2131493073 = null;
+      tvReturnView.setOnClickListener(null);
+      tvReturnView = null;
+      tvMoreView.setOnClickListener(null);
+      tvMoreView = null;
 
       this.target = null;
     }

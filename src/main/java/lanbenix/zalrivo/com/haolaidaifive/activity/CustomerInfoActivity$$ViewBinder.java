@@ -23,7 +23,7 @@ public class CustomerInfoActivity$$ViewBinder<T extends CustomerInfoActivity> im
     /**
      * Holds the tv_save view so unbind can remove the click listener set on it.
      */
-    private View view2131493031;
+    private View tvSaveView;
 
     /**
      * Every lookup is required and throws at bind time if the id is missing or the view has the
@@ -59,7 +59,7 @@ public class CustomerInfoActivity$$ViewBinder<T extends CustomerInfoActivity> im
       // and kept for the listener.
       View view = finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
       target.tvSave = (TextView) finder.castView(view, R.id.tv_save, "field 'tvSave'");
-      view2131493031 = view;
+      tvSaveView = view;
       // DebouncingOnClickListener ignores taps that land while an earlier one is still pending, so
       // a quick double tap calls onClick once.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -106,8 +106,8 @@ public class CustomerInfoActivity$$ViewBinder<T extends CustomerInfoActivity> im
       // Removing the listener drops the anonymous class's reference to target, so the view no
       // longer keeps the activity reachable. If the activity replaced the listener at status 0,
       // this clears that one instead.
-      view2131493031.setOnClickListener(null);
-      view2131493031 = null;
+      tvSaveView.setOnClickListener(null);
+      tvSaveView = null;
 
       // Clearing target last marks the binder as spent for the check above.
       this.target = null;

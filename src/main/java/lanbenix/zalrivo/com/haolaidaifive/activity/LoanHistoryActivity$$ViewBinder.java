@@ -29,7 +29,7 @@ public class LoanHistoryActivity$$ViewBinder<T extends lanbenix.zalrivo.com.haol
     /**
      * Keeps the iv_back view so unbind can remove the click listener set on it.
      */
-    private View view2131493311;
+    private View ivBackView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -37,7 +37,7 @@ public class LoanHistoryActivity$$ViewBinder<T extends lanbenix.zalrivo.com.haol
       View view;
       view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
       target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
-      view2131493311 = view;
+      ivBackView = view;
       // DebouncingOnClickListener suppresses rapid repeat clicks before passing the click to
       // onClick.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,8 +69,8 @@ public class LoanHistoryActivity$$ViewBinder<T extends lanbenix.zalrivo.com.haol
       target.ivRight = null;
       target.recycler = null;
 
-      view2131493311.setOnClickListener(null);
-      view2131493311 = null;
+      ivBackView.setOnClickListener(null);
+      ivBackView = null;
 
       this.target = null;
     }

@@ -29,9 +29,9 @@ public class LoanListActivity$$ViewBinder<T extends lanbenix.zalrivo.com.haolaid
     /**
      * Keeps the iv_back and tv_right views so unbind can remove the click listeners set on them.
      */
-    private View view2131493311;
+    private View ivBackView;
 
-    private View view2131493314;
+    private View tvRightView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -39,7 +39,7 @@ public class LoanListActivity$$ViewBinder<T extends lanbenix.zalrivo.com.haolaid
       View view;
       view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
       target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
-      view2131493311 = view;
+      ivBackView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class LoanListActivity$$ViewBinder<T extends lanbenix.zalrivo.com.haolaid
       target.ivTitle = finder.findRequiredViewAsType(source, R.id.iv_title, "field 'ivTitle'", ImageView.class);
       view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onClick'");
       target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
-      view2131493314 = view;
+      tvRightView = view;
       // As with iv_back, DebouncingOnClickListener drops rapid repeat taps before onClick can open
       // a second menu.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -79,10 +79,10 @@ public class LoanListActivity$$ViewBinder<T extends lanbenix.zalrivo.com.haolaid
       target.ivRight = null;
       target.recycler = null;
 
-      view2131493311.setOnClickListener(null);
-      view2131493311 = null;
-      view2131493314.setOnClickListener(null);
-      view2131493314 = null;
+      ivBackView.setOnClickListener(null);
+      ivBackView = null;
+      tvRightView.setOnClickListener(null);
+      tvRightView = null;
 
       this.target = null;
     }

@@ -29,17 +29,17 @@ public class PerfectInformationActivity2$$ViewBinder<T extends PerfectInformatio
 		 * One field is kept for each view that has a click binding, so unbind can detach exactly
 		 * those listeners.
 		 */
-		private View view2131493311;
+		private View ivBackView;
 
-		private View view2131493238;
+		private View tvSexView;
 
-		private View view2131492996;
+		private View tvShengView;
 
-		private View view2131492998;
+		private View tvShiView;
 
-		private View view2131493000;
+		private View tvXqView;
 
-		private View view2131493031;
+		private View tvSaveView;
 
 		protected InnerUnbinder(final T target, Finder finder, Object source) {
 			this.target = target;
@@ -49,7 +49,7 @@ public class PerfectInformationActivity2$$ViewBinder<T extends PerfectInformatio
 			target.tvCity = finder.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
 			view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
 			target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
-			view2131493311 = view;
+			ivBackView = view;
 			// DebouncingOnClickListener ignores further clicks until the main loop has run again,
 			// so a double tap calls onClick once.
 			view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class PerfectInformationActivity2$$ViewBinder<T extends PerfectInformatio
 			target.tvText1 = finder.findRequiredViewAsType(source, R.id.tv_text1, "field 'tvText1'", TextView.class);
 			view = finder.findRequiredView(source, R.id.tv_sex1, "field 'tvSex' and method 'onClick'");
 			target.tvSex = finder.castView(view, R.id.tv_sex1, "field 'tvSex'");
-			view2131493238 = view;
+			tvSexView = view;
 			view.setOnClickListener(new DebouncingOnClickListener() {
 				@Override public void doClick(View p0) {
 					target.onClick(p0);
@@ -73,7 +73,7 @@ public class PerfectInformationActivity2$$ViewBinder<T extends PerfectInformatio
 			});
 			view = finder.findRequiredView(source, R.id.tv_sheng, "field 'tvSheng' and method 'onClick'");
 			target.tvSheng = finder.castView(view, R.id.tv_sheng, "field 'tvSheng'");
-			view2131492996 = view;
+			tvShengView = view;
 			view.setOnClickListener(new DebouncingOnClickListener() {
 				@Override public void doClick(View p0) {
 					target.onClick(p0);
@@ -82,7 +82,7 @@ public class PerfectInformationActivity2$$ViewBinder<T extends PerfectInformatio
 			target.iv1 = finder.findRequiredViewAsType(source, R.id.iv_1, "field 'iv1'", ImageView.class);
 			view = finder.findRequiredView(source, R.id.tv_shi, "field 'tvShi' and method 'onClick'");
 			target.tvShi = finder.castView(view, R.id.tv_shi, "field 'tvShi'");
-			view2131492998 = view;
+			tvShiView = view;
 			view.setOnClickListener(new DebouncingOnClickListener() {
 				@Override public void doClick(View p0) {
 					target.onClick(p0);
@@ -91,7 +91,7 @@ public class PerfectInformationActivity2$$ViewBinder<T extends PerfectInformatio
 			target.iv2 = finder.findRequiredViewAsType(source, R.id.iv_2, "field 'iv2'", ImageView.class);
 			view = finder.findRequiredView(source, R.id.tv_xq, "field 'tvXq' and method 'onClick'");
 			target.tvXq = finder.castView(view, R.id.tv_xq, "field 'tvXq'");
-			view2131493000 = view;
+			tvXqView = view;
 			view.setOnClickListener(new DebouncingOnClickListener() {
 				@Override public void doClick(View p0) {
 					target.onClick(p0);
@@ -100,7 +100,7 @@ public class PerfectInformationActivity2$$ViewBinder<T extends PerfectInformatio
 			target.iv3 = finder.findRequiredViewAsType(source, R.id.iv_3, "field 'iv3'", ImageView.class);
 			view = finder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
 			target.tvSave = finder.castView(view, R.id.tv_save, "field 'tvSave'");
-			view2131493031 = view;
+			tvSaveView = view;
 			view.setOnClickListener(new DebouncingOnClickListener() {
 				@Override public void doClick(View p0) {
 					target.onClick(p0);
@@ -135,18 +135,18 @@ public class PerfectInformationActivity2$$ViewBinder<T extends PerfectInformatio
 
 			// The anonymous listeners hold the target, so they are removed before the view fields
 			// are cleared.
-			view2131493311.setOnClickListener(null);
-			view2131493311 = null;
-			view2131493238.setOnClickListener(null);
-			view2131493238 = null;
-			view2131492996.setOnClickListener(null);
-			view2131492996 = null;
-			view2131492998.setOnClickListener(null);
-			view2131492998 = null;
-			view2131493000.setOnClickListener(null);
-			view2131493000 = null;
-			view2131493031.setOnClickListener(null);
-			view2131493031 = null;
+			ivBackView.setOnClickListener(null);
+			ivBackView = null;
+			tvSexView.setOnClickListener(null);
+			tvSexView = null;
+			tvShengView.setOnClickListener(null);
+			tvShengView = null;
+			tvShiView.setOnClickListener(null);
+			tvShiView = null;
+			tvXqView.setOnClickListener(null);
+			tvXqView = null;
+			tvSaveView.setOnClickListener(null);
+			tvSaveView = null;
 
 			// Cleared last, so that a failure in the steps above leaves target set.
 			this.target = null;

@@ -20,7 +20,7 @@ public class SubmitApplyActivity$$ViewBinder<T extends SubmitApplyActivity> impl
     protected static class InnerUnbinder<T extends SubmitApplyActivity> implements Unbinder {
         protected T target;
 
-        private View view2131493311;
+        private View ivBackView;
 
         /**
          * The findRequiredView calls throw when an id is missing from the layout, quoting the
@@ -34,7 +34,7 @@ public class SubmitApplyActivity$$ViewBinder<T extends SubmitApplyActivity> impl
             view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
             target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
             // Kept so unbind can detach the click listener from this view.
-            view2131493311 = view;
+            ivBackView = view;
             // DebouncingOnClickListener drops clicks that arrive right after one has been handled,
             // so a double tap calls onClick only once.
             view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,8 +67,8 @@ public class SubmitApplyActivity$$ViewBinder<T extends SubmitApplyActivity> impl
             target.tvWord = null;
 
             // Removing the listener stops the view from keeping a reference to the activity.
-            view2131493311.setOnClickListener(null);
-            view2131493311 = null;
+            ivBackView.setOnClickListener(null);
+            ivBackView = null;
 
             this.target = null;
         }
