@@ -256,14 +256,14 @@ public class Ads1Activity extends AppCompatActivity implements BaseHandler.UiCal
     }
 
     @Override
-    public void responseSuccess(boolean isSuccess, Object t, String message) {
+    public void responseSuccess(boolean isSuccess, Object result, String message) {
         if (mDialog != null)
             mDialog.dismiss();
 
         if (isSuccess) {
-            if (t instanceof PayInfoOut) {
+            if (result instanceof PayInfoOut) {
 
-                PayInfoOut payInfoOut = (PayInfoOut) t;
+                PayInfoOut payInfoOut = (PayInfoOut) result;
                 JLogUtils.i("Ads1Activity", "payInfoOut:" + payInfoOut.getMoney_order());
 
                 final String content4Pay = BaseHelper.toJSONString(constructGesturePayOrder(payInfoOut));
@@ -271,8 +271,8 @@ public class Ads1Activity extends AppCompatActivity implements BaseHandler.UiCal
 
                 MobileSecurePayer msp = new MobileSecurePayer();
                 msp.pay(content4Pay, mHandler, 1, this, false);
-            } else if (t instanceof GetAdCooperTypeMoneyOut) {
-                GetAdCooperTypeMoneyOut getAdCooperTypeMoneyOut = (GetAdCooperTypeMoneyOut) t;
+            } else if (result instanceof GetAdCooperTypeMoneyOut) {
+                GetAdCooperTypeMoneyOut getAdCooperTypeMoneyOut = (GetAdCooperTypeMoneyOut) result;
 
                 if (getAdCooperTypeMoneyOut != null) {
                     cooperNames = new String[getAdCooperTypeMoneyOut.getList().size()];

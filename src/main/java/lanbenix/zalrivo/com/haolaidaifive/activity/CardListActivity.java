@@ -168,15 +168,15 @@ public class CardListActivity extends BaseActivity implements BaseHandler.UiCall
     }
 
     @Override
-    public void responseSuccess(boolean isSuccess, Object obj, String msg) {
+    public void responseSuccess(boolean isSuccess, Object result, String msg) {
 
         if (mAdapter != null)
             mAdapter.dismissDialog();
 
         if (isSuccess) {
 
-            if (obj instanceof GetCardListOut) {
-                GetCardListOut beans = (GetCardListOut) obj;
+            if (result instanceof GetCardListOut) {
+                GetCardListOut beans = (GetCardListOut) result;
                 // A fresh query, either the first load or a filter change. Old items are dropped
                 // and a new adapter is attached before the new page is added.
                 if (currIndex == 0) {
@@ -197,8 +197,8 @@ public class CardListActivity extends BaseActivity implements BaseHandler.UiCall
                     mAdapter.notifyDataSetChanged();
                 }
 
-            } else if (obj instanceof GetCodeOut) {
-                GetCodeOut getCode = (GetCodeOut) obj;
+            } else if (result instanceof GetCodeOut) {
+                GetCodeOut getCode = (GetCodeOut) result;
                 initFilter(getCode);
             } else {
                 // Any other successful result opens the URL the adapter holds in a web view.

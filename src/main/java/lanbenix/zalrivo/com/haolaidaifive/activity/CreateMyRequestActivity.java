@@ -195,7 +195,7 @@ public class CreateMyRequestActivity extends AppCompatActivity implements BaseHa
     }
 
     @Override
-    public void responseSuccess(boolean success, Object bean, String resultCode) {
+    public void responseSuccess(boolean success, Object bean, String msg) {
         if (mDialog != null) {
             mDialog.dismiss();
         }

@@ -121,9 +121,9 @@ public class CustomerInfoActivity extends AppCompatActivity implements BaseHandl
     }
 
     @Override
-    public void responseSuccess(boolean isSuccess, Object object, String key) {
+    public void responseSuccess(boolean isSuccess, Object result, String msg) {
         if (isSuccess) {
-            CheckChangeStatusOut c = (CheckChangeStatusOut) object;
+            CheckChangeStatusOut c = (CheckChangeStatusOut) result;
             // Only status 0 makes the button act. Statuses 1, 2 and 4 show a grey label with no
             // action of their own here. Any other value leaves the button as laid out.
             if (c.getStatus() == 0) {

@@ -383,14 +383,14 @@ public class DKLXActivity extends AppCompatActivity implements BaseHandler.UiCal
 
     /**
      * Two-step chain: a user-info reply stores mUserinfo and then requests the costs. The cost
-     * reply then renders with that stored user. flag == false is ignored and leaves the rows as
+     * reply then renders with that stored user. A failed reply is ignored and leaves the rows as
      * they were.
      */
     @Override
-    public void responseSuccess(boolean flag, Object object, String obj) {
-        if (flag) {
-            if (object instanceof UserBean1) {
-                UserBean1 userBean1 = (UserBean1) object;
+    public void responseSuccess(boolean isSuccess, Object result, String msg) {
+        if (isSuccess) {
+            if (result instanceof UserBean1) {
+                UserBean1 userBean1 = (UserBean1) result;
                 if (userBean1 != null && userBean1.getUserInfo() != null) {
                     mUserinfo = userBean1.getUserInfo();
                     GetAdCooperCostIn getAdCooperCostIn = new GetAdCooperCostIn();
@@ -400,8 +400,8 @@ public class DKLXActivity extends AppCompatActivity implements BaseHandler.UiCal
                     mOtherHandler.getAdCooperCost(getAdCooperCostIn);
                 }
             } else {
-                // Every non-UserBean1 success object is treated as the cost reply.
-                GetAdCooperCostOut getAdCooperCostOut = (GetAdCooperCostOut) object;
+                // Every non-UserBean1 success result is treated as the cost reply.
+                GetAdCooperCostOut getAdCooperCostOut = (GetAdCooperCostOut) result;
                 initData(getAdCooperCostOut,mUserinfo);
             }
 

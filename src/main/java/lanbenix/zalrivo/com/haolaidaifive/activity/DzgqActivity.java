@@ -157,8 +157,8 @@ public class DzgqActivity extends AppCompatActivity implements BaseHandler.UiCal
     }
 
     @Override
-    public void responseSuccess(boolean successOrErrors, Object retObj, String msg) {
-        if(successOrErrors){
+    public void responseSuccess(boolean isSuccess, Object result, String msg) {
+        if(isSuccess){
             ToastUtils.show(this,"提交成功");
             Intent intent = new Intent(this,ConfirmSuccessActivity.class);
             startActivity(intent);

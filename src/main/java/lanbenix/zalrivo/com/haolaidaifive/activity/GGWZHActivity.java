@@ -113,13 +113,13 @@ public class GGWZHActivity extends AppCompatActivity implements BaseHandler.UiCa
      * success screen and closes this one.
      */
     @Override
-    public void responseSuccess(boolean isSuccessed, Object object, String msg) {
+    public void responseSuccess(boolean isSuccess, Object result, String msg) {
         if (mDialog!=null) {
             mDialog.dismiss();
         }
-        if (isSuccessed) {
-            if (object instanceof GetReasonOut) {
-                GetReasonOut out= (GetReasonOut) object;
+        if (isSuccess) {
+            if (result instanceof GetReasonOut) {
+                GetReasonOut out= (GetReasonOut) result;
                 // A null reason list leaves the current items as they are. Items are appended,
                 // never replaced.
                 if(out.getReasonBeans()!=null){

@@ -72,10 +72,10 @@ public class HelpCenterActivity extends AppCompatActivity implements BaseHandler
     }
 
     @Override
-    public void responseSuccess(boolean resp, Object obj, String msg) {
-        // A false resp leaves the list without an adapter and does not show msg.
-        if (resp){
-            GetQuestionOut getQuestionOut = (GetQuestionOut) obj;
+    public void responseSuccess(boolean isSuccess, Object result, String msg) {
+        // A failed reply leaves the list without an adapter and does not show msg.
+        if (isSuccess){
+            GetQuestionOut getQuestionOut = (GetQuestionOut) result;
             // Each successful reply sets a new adapter, replacing any earlier one.
             recycler.setAdapter(new HelpCenterAdapter(getQuestionOut.getQuestionBeans()));
         }

@@ -113,16 +113,16 @@ public class IncomeUserActivity extends AppCompatActivity implements BaseHandler
     }
 
     @Override
-    public void responseSuccess(boolean resp, Object obj, String msg) {
-        if (resp) {
-            GetMyUserOut userOut = (GetMyUserOut) obj;
+    public void responseSuccess(boolean isSuccess, Object result, String msg) {
+        if (isSuccess) {
+            GetMyUserOut userOut = (GetMyUserOut) result;
 
             // This runs only while currIndex is still 0, that is, before any non-empty page has
             // been added.
             if (currIndex == 0) {
                 mUsers.clear();
             }
-            if (userOut != null && userOut.getUserList() != null && ((GetMyUserOut) obj).getUserList().size() > 0) {
+            if (userOut != null && userOut.getUserList() != null && userOut.getUserList().size() > 0) {
                 currIndex++;
                 mUsers.addAll(userOut.getUserList());
 

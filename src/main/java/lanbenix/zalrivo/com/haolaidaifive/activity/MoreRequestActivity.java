@@ -162,10 +162,10 @@ public class MoreRequestActivity extends BaseActivity implements BaseHandler.UiC
     }
 
     @Override
-    public void responseSuccess(boolean flag, Object data, String msg) {
+    public void responseSuccess(boolean isSuccess, Object data, String msg) {
         // On success the activity shows a toast and closes. Otherwise the server's message is
         // shown.
-        if (flag) {
+        if (isSuccess) {
             Toast.makeText(MoreRequestActivity.this, "提交成功", Toast.LENGTH_SHORT).show();
             finish();
         } else {

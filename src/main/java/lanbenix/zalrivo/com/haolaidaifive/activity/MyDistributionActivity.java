@@ -114,8 +114,8 @@ public class MyDistributionActivity extends AppCompatActivity implements BaseHan
     }
 
     @Override
-    public void responseSuccess(boolean flag, Object data, String msg) {
-        if (flag) {
+    public void responseSuccess(boolean isSuccess, Object data, String msg) {
+        if (isSuccess) {
             // The reply is kept so that rl_self_info can pass the balance on to TxActivity.
             userAccountBean = ((GetUserAccountOut) data);
             setView(userAccountBean);

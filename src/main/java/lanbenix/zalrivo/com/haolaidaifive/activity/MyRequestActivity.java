@@ -60,10 +60,10 @@ public class MyRequestActivity extends BaseActivity implements BaseHandler.UiCal
     }
 
     @Override
-    public void responseSuccess(boolean bool, Object object, String message) {
-        if (bool) {
-            if (object instanceof GetLoanRequirementOut) {
-                GetLoanRequirementOut beans = (GetLoanRequirementOut) object;
+    public void responseSuccess(boolean isSuccess, Object result, String message) {
+        if (isSuccess) {
+            if (result instanceof GetLoanRequirementOut) {
+                GetLoanRequirementOut beans = (GetLoanRequirementOut) result;
 
                 // Page 0 replaces the list, so the reload that runs on every resume does not
                 // repeat rows already shown.

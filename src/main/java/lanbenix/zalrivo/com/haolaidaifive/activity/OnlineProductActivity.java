@@ -80,13 +80,13 @@ public class OnlineProductActivity extends AppCompatActivity implements BaseHand
     }
 
     @Override
-    public void responseSuccess(boolean bool, Object object, String message) {
-        // A reply with bool false changes nothing on screen and shows no message.
-        if (bool) {
+    public void responseSuccess(boolean isSuccess, Object result, String message) {
+        // A failed reply changes nothing on screen and shows no message.
+        if (isSuccess) {
 
             // Each successful reply builds a new adapter over that reply's product list instead of
             // updating an existing one.
-            GetLoanTypeOut getLoanTypeOut = (GetLoanTypeOut) object;
+            GetLoanTypeOut getLoanTypeOut = (GetLoanTypeOut) result;
             mAdapter = new OnlineListAdapter(this, getLoanTypeOut.getProductTypeBeans());
 
             recycler.setAdapter(mAdapter);

@@ -156,9 +156,9 @@ public class PerfectInformationActivity extends BaseActivity implements
     }
 
     @Override
-    public void responseSuccess(boolean isSuccess, Object obj, String msg) {
-        if (obj instanceof UserBean1) {
-            UserBean1 userInfo = (UserBean1) obj;
+    public void responseSuccess(boolean isSuccess, Object result, String msg) {
+        if (result instanceof UserBean1) {
+            UserBean1 userInfo = (UserBean1) result;
             // The fetched profile replaces the global user and is stored in preferences as JSON
             // under "user", so other screens see the new values.
             GlobalData.user = userInfo.getUserInfo();

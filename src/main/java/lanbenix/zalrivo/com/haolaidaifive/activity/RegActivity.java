@@ -234,17 +234,17 @@ public class RegActivity extends BaseActivity implements BaseHandler.UiCallback 
      * stored, and the screen closes. In other modes, any successful reply ends the screen.
      */
     @Override
-    public void responseSuccess(boolean isJson, Object obj, String keyCode) {
-        if (isJson) {
+    public void responseSuccess(boolean isSuccess, Object result, String msg) {
+        if (isSuccess) {
             if (type == 1) {
 
                 // Consumes the update reply following the login step, then clears the flag; the
                 // user-info reply is handled whenever it arrives.
-                if (isUpdateUserinfo && !(obj instanceof UserBean1)) {
+                if (isUpdateUserinfo && !(result instanceof UserBean1)) {
                     isUpdateUserinfo = false;
-                } else if (obj instanceof LoginResult) {//登录 保存uid Userid
+                } else if (result instanceof LoginResult) {//登录 保存uid Userid
 
-                    LoginResult login = (LoginResult) obj;
+                    LoginResult login = (LoginResult) result;
 
                     UserInfo userInfo = new UserInfo();
 
@@ -264,8 +264,8 @@ public class RegActivity extends BaseActivity implements BaseHandler.UiCallback 
                     params.setUserId(login.getUserId());
                     mHandler.getUserInfo(params);
 
-                } else if (obj instanceof UserBean1) {
-                    UserBean1 userInfo = (UserBean1) obj;
+                } else if (result instanceof UserBean1) {
+                    UserBean1 userInfo = (UserBean1) result;
                     // The user is kept in memory and also persisted as JSON under "user". init
                     // must run before putString, and commit stores the value.
                     GlobalData.user = userInfo.getUserInfo();
@@ -289,8 +289,8 @@ public class RegActivity extends BaseActivity implements BaseHandler.UiCallback 
                 finish();
             }
         } else {
-            // On a non-JSON reply, keyCode is shown to the user as the error text.
-            JViewUtil.showErrorMsg(this, keyCode);
+            // On a failed reply, msg is shown to the user as the error text.
+            JViewUtil.showErrorMsg(this, msg);
         }
     }
 

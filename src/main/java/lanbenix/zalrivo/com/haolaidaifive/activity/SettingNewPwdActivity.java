@@ -55,8 +55,8 @@ public class SettingNewPwdActivity extends AppCompatActivity implements BaseHand
      * Non-JSON replies are ignored without any message.
      */
     @Override
-    public void responseSuccess(boolean isJson, Object obj, String keyCode) {
-        if (isJson) {
+    public void responseSuccess(boolean isSuccess, Object result, String msg) {
+        if (isSuccess) {
             PreferencesUtil.init(this);
             PreferencesUtil.putString("pwd", AESEncryptor.encrypt(etSettingNewpwd.getText().toString()));
             PreferencesUtil.commit();

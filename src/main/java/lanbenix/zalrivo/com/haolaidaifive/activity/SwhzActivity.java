@@ -153,11 +153,11 @@ public class SwhzActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void responseSuccess(boolean status, Object value, String msg) {
-        // A false status or a value of another type leaves GlobalData.user unchanged.
-        if (status) {
-            if (value instanceof UserBean1) {
-                UserBean1 bean = (UserBean1) value;
+    public void responseSuccess(boolean isSuccess, Object result, String msg) {
+        // A failed reply or a result of another type leaves GlobalData.user unchanged.
+        if (isSuccess) {
+            if (result instanceof UserBean1) {
+                UserBean1 bean = (UserBean1) result;
                 // Replaces the whole global user object. The share fields arrive on the wrapper
                 // bean, so they are copied onto the new user before it is saved.
                 GlobalData.user = bean.getUserInfo();

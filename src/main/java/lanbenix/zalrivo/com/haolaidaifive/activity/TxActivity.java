@@ -70,11 +70,11 @@ public class TxActivity extends AppCompatActivity implements BaseHandler.UiCallb
     }
 
     @Override
-    public void responseSuccess(boolean status, Object value, String msg) {
+    public void responseSuccess(boolean isSuccess, Object result, String msg) {
         // Dismissed on both outcomes. The dialog only exists once a request has been sent.
         if (mDialog != null)
             mDialog.dismiss();
-        if (status) {
+        if (isSuccess) {
             ToastUtils.show(this, "提现成功");
             setResult(2000);
             finish();
