@@ -188,12 +188,12 @@ public class GGWZHActivity extends AppCompatActivity implements BaseHandler.UiCa
         final Bitmap mBitMap = resizeImage2(mImagePath, mImageWidth, mImageWidth);
         YoniClient.getInstance().uploadFile(mImagePath, "image", new YoniClient.ResultCallBack() {
             @Override
-            public void onComplate(String name, String s1) {
-                JLogUtils.i("jiang","s1:"+s1);
-                mPhotos.add(s1);
+            public void onComplate(String filePath, String url) {
+                JLogUtils.i("jiang","s1:"+url);
+                mPhotos.add(url);
             }
             @Override
-            public void onFailure(String s) {
+            public void onFailure(String filePath) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

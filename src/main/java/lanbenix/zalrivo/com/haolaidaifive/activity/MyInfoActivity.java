@@ -281,13 +281,13 @@ public class MyInfoActivity extends BaseActivity implements BaseHandler.UiCallba
         // until onComplate runs.
         YoniClient.getInstance().uploadFile(GlobalData.resourceServiceUrl, mImagePath, "image", new YoniClient.ResultCallBack() {
             @Override
-            public void onComplate(String response, final String url) {
+            public void onComplate(String filePath, final String url) {
                 Log.i("EditProfile", "url:" + url);
                 imageUrl = url;
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onFailure(String filePath) {
                 // Errors are posted through mHandler so the dialog is shown on the UI thread, and
                 // only while the activity is alive.
                 if (!isFinishing()) {
@@ -580,7 +580,7 @@ public class MyInfoActivity extends BaseActivity implements BaseHandler.UiCallba
         }
         YoniClient.getInstance().uploadFile(GlobalData.resourceServiceUrl, mImagePath, "image", new YoniClient.ResultCallBack() {
             @Override
-            public void onComplate(String response, final String url) {
+            public void onComplate(String filePath, final String url) {
                 Log.i("EditProfile", "url:" + url);
                 // The URL is stored on the UI thread, where the save handler reads it.
                 mHandler.post(new Runnable() {
@@ -592,7 +592,7 @@ public class MyInfoActivity extends BaseActivity implements BaseHandler.UiCallba
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onFailure(String filePath) {
                 if (!isFinishing()) {
                     mHandler.post(new Runnable() {
                         @Override
