@@ -169,7 +169,7 @@ public class FddActivity extends AppCompatActivity implements BaseHandler.UiCall
      * check passes. et4 and et5 are not checked and may be submitted empty.
      */
     public boolean check() {
-        boolean flag = false;
+        boolean isPass = false;
         if (TextUtils.isEmpty(etName.getText().toString())) {
             ToastUtils.show(this, "请填写姓名");
         } else if (TextUtils.isEmpty(etCardNumber.getText().toString())) {
@@ -196,10 +196,10 @@ public class FddActivity extends AppCompatActivity implements BaseHandler.UiCall
             } else if (tv3.getTag() == null) {
                 ToastUtils.show(this, "请选择房屋有无贷款");
             } else {
-                flag = true;
+                isPass = true;
             }
         }
-        return flag;
+        return isPass;
     }
 
     /**

@@ -176,11 +176,11 @@ public class QYDActivity extends AppCompatActivity implements BaseHandler.UiCall
             ToastUtils.show(this, "请填写身份证号");
             return false;
         } else {
-            String str = etCardNumber.getText().toString();
+            String idNum = etCardNumber.getText().toString();
             // Accepts exactly 15 characters (14 digits and a letter or digit) or exactly 18 (17
             // digits and a letter or digit). matches() requires the whole string to fit.
             Pattern idNumPattern = Pattern.compile("(\\d{14}[0-9a-zA-Z])|(\\d{17}[0-9a-zA-Z])");
-            Matcher idNumMatcher = idNumPattern.matcher(str);
+            Matcher idNumMatcher = idNumPattern.matcher(idNum);
             if (!idNumMatcher.matches()) {
                 ToastUtils.show(this, "请填写正确身份证号");
                 return false;

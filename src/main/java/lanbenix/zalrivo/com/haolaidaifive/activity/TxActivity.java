@@ -128,7 +128,7 @@ public class TxActivity extends AppCompatActivity implements BaseHandler.UiCallb
      * one toast.
      */
     private boolean checkData() {
-        boolean bool = false;
+        boolean isPass = false;
         String price = etPrice.getText().toString();
         if (TextUtils.isEmpty(price)) ToastUtils.show(this, "请输入提现金额");
         else if (TextUtils.isEmpty(tvUserType.getText().toString()))
@@ -141,15 +141,15 @@ public class TxActivity extends AppCompatActivity implements BaseHandler.UiCallb
                 // 100.5 is rejected.
                 if (txPrice < Float.parseFloat(price)) {
                     ToastUtils.show(this, "提现金额应小于余额");
-                    return bool;
+                    return isPass;
                 }
             } catch (Exception e) {
                 e.getStackTrace();
                 ToastUtils.show(this, "请输入提现金额");
-                return bool;
+                return isPass;
             }
-            bool = true;
+            isPass = true;
         }
-        return bool;
+        return isPass;
     }
 }
