@@ -25,7 +25,6 @@ import com.bigkoo.pickerview.model.IPickerViewData;
 
 import lanbenix.zalrivo.com.haolaidaifive.GlobalData;
 import lanbenix.zalrivo.com.haolaidaifive.R;
-import lanbenix.zalrivo.com.haolaidaifive.bean.CodeBean;
 import lanbenix.zalrivo.com.haolaidaifive.bean.GetAdCooperMoneyIn;
 import lanbenix.zalrivo.com.haolaidaifive.bean.GetAdCooperTypeMoneyOut;
 import lanbenix.zalrivo.com.haolaidaifive.bean.GetPayResultIn;
@@ -277,7 +276,7 @@ public class Ads1Activity extends AppCompatActivity implements BaseHandler.UiCal
                 if (getAdCooperTypeMoneyOut != null) {
                     cooperNames = new String[getAdCooperTypeMoneyOut.getList().size()];
                     for (int i = 0; i < getAdCooperTypeMoneyOut.getList().size(); i++) {
-                        cooperNames[i] = ((CodeBean) getAdCooperTypeMoneyOut.getList().get(i)).getName();
+                        cooperNames[i] = getAdCooperTypeMoneyOut.getList().get(i).getName();
                     }
                 }
             } else {
