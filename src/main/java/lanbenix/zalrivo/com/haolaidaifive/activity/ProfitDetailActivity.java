@@ -126,7 +126,7 @@ public class ProfitDetailActivity extends AppCompatActivity implements BaseHandl
     @Override
     public void responseSuccess(boolean success, Object bean, String message) {
         if (success){
-            GetUserAccountDetailOut getMyUserOut= (GetUserAccountDetailOut) bean;
+            GetUserAccountDetailOut detailOut= (GetUserAccountDetailOut) bean;
 
 
             //清空上一页的
@@ -134,12 +134,12 @@ public class ProfitDetailActivity extends AppCompatActivity implements BaseHandl
                 mDetails.clear();
             }
 
-            if ( getMyUserOut!=null&&getMyUserOut.getUserAccountDetailBeans()!=null&&getMyUserOut.getUserAccountDetailBeans().size()>0){
+            if ( detailOut!=null&&detailOut.getUserAccountDetailBeans()!=null&&detailOut.getUserAccountDetailBeans().size()>0){
                 // The index advances only for non-empty pages. After pages 0 and 1 return rows,
                 // currIndex is 2 and the next load asks for page 2. An empty page leaves it
                 // unchanged, so the next load-more asks for the same page again.
                 currIndex++;
-                mDetails.addAll(getMyUserOut.getUserAccountDetailBeans());
+                mDetails.addAll(detailOut.getUserAccountDetailBeans());
                 mAdapter.notifyDataSetChanged();
             }
         }else{

@@ -103,16 +103,16 @@ public class TxjlActivity extends AppCompatActivity implements BaseHandler.UiCal
     @Override
     public void responseSuccess(boolean success, Object bean, String message) {
         if (success) {
-            WithdrawalsHistoryOut getMyUserOut = (WithdrawalsHistoryOut) bean;
+            WithdrawalsHistoryOut historyOut = (WithdrawalsHistoryOut) bean;
             // Only page 0 replaces the list contents; later pages extend it.
             if (currIndex == 0) {
                 mUsers.clear();
             }
-            if (getMyUserOut != null && getMyUserOut.getList() != null && getMyUserOut.getList().size() > 0) {
+            if (historyOut != null && historyOut.getList() != null && historyOut.getList().size() > 0) {
                 // For example, after pages 0 and 1 arrive, currIndex is 2, and the next load-more
                 // asks for page 2.
                 currIndex++;
-                mUsers.addAll(getMyUserOut.getList());
+                mUsers.addAll(historyOut.getList());
                 mAdapter.notifyDataSetChanged();
             }
         } else {
