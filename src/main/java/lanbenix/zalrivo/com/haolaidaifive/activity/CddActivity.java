@@ -93,16 +93,16 @@ public class CddActivity extends AppCompatActivity implements BaseHandler.UiCall
         otherHandler = new OtherHandler(this);
         if (getIntent().getExtras() != null) {
             checkIsApplyOut = (CheckIsApplyOut) getIntent().getExtras().getSerializable("data");
-            LoanCarBean loanWagesBean1 = (LoanCarBean) getIntent().getExtras().getSerializable("data1");
+            LoanCarBean loanCarBean1 = (LoanCarBean) getIntent().getExtras().getSerializable("data1");
             // Only the first bean is shown. A non-null but empty list leaves the form to fill in.
             if (checkIsApplyOut != null && checkIsApplyOut.getLoanCarBeans() != null && !checkIsApplyOut.getLoanCarBeans().isEmpty()) {
-                LoanCarBean loanWagesBean = checkIsApplyOut.getLoanCarBeans().get(0);
-                initData(loanWagesBean);
+                LoanCarBean loanCarBean = checkIsApplyOut.getLoanCarBeans().get(0);
+                initData(loanCarBean);
             }
             // This runs after the "data" bean, so when both extras exist, "data1" decides what is
             // displayed.
-            if (loanWagesBean1 != null) {
-                initData(loanWagesBean1);
+            if (loanCarBean1 != null) {
+                initData(loanCarBean1);
             }
             String title = getIntent().getStringExtra("title");
             if (!TextUtils.isEmpty(title)) {
@@ -115,13 +115,13 @@ public class CddActivity extends AppCompatActivity implements BaseHandler.UiCall
      * Fills the form from an existing application and hides the submit button. Each situation
      * field must hold the 1-based integer string the pickers store, or parseInt throws.
      */
-    private void initData(LoanCarBean loanWagesBean) {
-        etName.setText(loanWagesBean.getName());
-        etCardNumber.setText(loanWagesBean.getIdNumber());
-        tv1.setText(yt[Integer.parseInt(loanWagesBean.getWorkSituation()) - 1]);
-        tv2.setText(yt1[Integer.parseInt(loanWagesBean.getCarLoanSituation()) - 1]);
-        tv3.setText(yt2[Integer.parseInt(loanWagesBean.getCarAge()) - 1]);
-        tv4.setText(yt3[Integer.parseInt(loanWagesBean.getCarPrice()) - 1]);
+    private void initData(LoanCarBean loanCarBean) {
+        etName.setText(loanCarBean.getName());
+        etCardNumber.setText(loanCarBean.getIdNumber());
+        tv1.setText(yt[Integer.parseInt(loanCarBean.getWorkSituation()) - 1]);
+        tv2.setText(yt1[Integer.parseInt(loanCarBean.getCarLoanSituation()) - 1]);
+        tv3.setText(yt2[Integer.parseInt(loanCarBean.getCarAge()) - 1]);
+        tv4.setText(yt3[Integer.parseInt(loanCarBean.getCarPrice()) - 1]);
         tvSave.setVisibility(View.GONE);
     }
 
@@ -198,16 +198,16 @@ public class CddActivity extends AppCompatActivity implements BaseHandler.UiCall
                     // Every value sent is read from the views: the tags become the situation
                     // codes, and the user id comes from the global session, which must already be
                     // set.
-                    LoanCarBean loanWagesBean = new LoanCarBean();
-                    loanWagesBean.setName(etName.getText().toString());
-                    loanWagesBean.setIdNumber(etCardNumber.getText().toString());
-                    loanWagesBean.setWorkSituation(String.valueOf(tv1.getTag()));
-                    loanWagesBean.setCarLoanSituation(String.valueOf(tv2.getTag()));
-                    loanWagesBean.setCarAge(String.valueOf(tv3.getTag()));
-                    loanWagesBean.setCarPrice(String.valueOf(tv4.getTag()));
-                    loanWagesBean.setUserId(GlobalData.user.getUserId());
-                    loanWagesBean.setProductId(productId);
-                    otherHandler.saveCdd(loanWagesBean);
+                    LoanCarBean loanCarBean = new LoanCarBean();
+                    loanCarBean.setName(etName.getText().toString());
+                    loanCarBean.setIdNumber(etCardNumber.getText().toString());
+                    loanCarBean.setWorkSituation(String.valueOf(tv1.getTag()));
+                    loanCarBean.setCarLoanSituation(String.valueOf(tv2.getTag()));
+                    loanCarBean.setCarAge(String.valueOf(tv3.getTag()));
+                    loanCarBean.setCarPrice(String.valueOf(tv4.getTag()));
+                    loanCarBean.setUserId(GlobalData.user.getUserId());
+                    loanCarBean.setProductId(productId);
+                    otherHandler.saveCdd(loanCarBean);
                 }
                 break;
             case R.id.ll_1:

@@ -90,14 +90,14 @@ public class CdhlActivity extends AppCompatActivity implements BaseHandler.UiCal
             checkIsApplyOut = (CheckIsApplyOut) getIntent().getExtras().getSerializable("data");
             if (checkIsApplyOut != null && checkIsApplyOut.getLoanBillBeans() != null && !checkIsApplyOut.getLoanBillBeans().isEmpty()) {
                 // Only the first bill is shown.
-                LoanBillBean loanWagesBean = checkIsApplyOut.getLoanBillBeans().get(0);
-                etName.setText(loanWagesBean.getName());
-                etCardNumber.setText(loanWagesBean.getIdNumber());
+                LoanBillBean loanBillBean = checkIsApplyOut.getLoanBillBeans().get(0);
+                etName.setText(loanBillBean.getName());
+                etCardNumber.setText(loanBillBean.getIdNumber());
                 // draftType must parse to 1 or 2. Anything else throws while the screen is being
                 // created.
-                tv1.setText(draftTypes[Integer.parseInt(loanWagesBean.getDraftType())-1]);
-                tv2.setText(loanWagesBean.getIlmitTime()+"");
-                et1.setText(loanWagesBean.getDraftQuota()+"");
+                tv1.setText(draftTypes[Integer.parseInt(loanBillBean.getDraftType())-1]);
+                tv2.setText(loanBillBean.getIlmitTime()+"");
+                et1.setText(loanBillBean.getDraftQuota()+"");
                 // With save hidden, the tv_save branch of onClick cannot be reached, so a
                 // prefilled screen is display only.
                 tvSave.setVisibility(View.GONE);

@@ -102,14 +102,14 @@ public class DzgqActivity extends AppCompatActivity implements BaseHandler.UiCal
             // bridge-loan list. Only the first entry is shown.
             if(checkIsApplyOut!=null){
                 if (checkIsApplyOut.getLoanBridgeBeans()!=null && !checkIsApplyOut.getLoanBridgeBeans().isEmpty()){
-                    LoanBridgeBean loanWagesBean = checkIsApplyOut.getLoanBridgeBeans().get(0);
-                    etName.setText(loanWagesBean.getName());
-                    etCardNumber.setText(loanWagesBean.getIdNumber());
+                    LoanBridgeBean loanBridgeBean = checkIsApplyOut.getLoanBridgeBeans().get(0);
+                    etName.setText(loanBridgeBean.getName());
+                    etCardNumber.setText(loanBridgeBean.getIdNumber());
                     // Stored values are 1-based indexes into the option arrays
-                    tv1.setText(officialReplyOptions[Integer.parseInt(loanWagesBean.getOfficialReply()) - 1]);
-                    tv2.setText(pawnOptions[Integer.parseInt(loanWagesBean.getPawn()) - 1]);
-                    et1.setText(""+loanWagesBean.getPawnWorth());
-                    tv3.setText(neededValueOptions[Integer.parseInt(loanWagesBean.getNeededValue()) - 1]);
+                    tv1.setText(officialReplyOptions[Integer.parseInt(loanBridgeBean.getOfficialReply()) - 1]);
+                    tv2.setText(pawnOptions[Integer.parseInt(loanBridgeBean.getPawn()) - 1]);
+                    et1.setText(""+loanBridgeBean.getPawnWorth());
+                    tv3.setText(neededValueOptions[Integer.parseInt(loanBridgeBean.getNeededValue()) - 1]);
                     // Prefill sets text but no tags, so check() would reject this state. Hiding
                     // save means no submission is made from prefilled data.
                     tvSave.setVisibility(View.GONE);

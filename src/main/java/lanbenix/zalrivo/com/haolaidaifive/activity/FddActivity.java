@@ -104,16 +104,16 @@ public class FddActivity extends AppCompatActivity implements BaseHandler.UiCall
         otherHandler = new OtherHandler(this);
         if (getIntent().getExtras() != null) {
             checkIsApplyOut = (CheckIsApplyOut) getIntent().getExtras().getSerializable("data");
-            LoanHouseBean loanWagesBean1 = (LoanHouseBean) getIntent().getExtras().getSerializable("data1");
+            LoanHouseBean loanHouseBean1 = (LoanHouseBean) getIntent().getExtras().getSerializable("data1");
             // Only the first entry is shown; an empty list leaves the form to fill in.
             if (checkIsApplyOut != null && checkIsApplyOut.getLoanHouseBeans() != null && !checkIsApplyOut.getLoanHouseBeans().isEmpty()) {
-                LoanHouseBean loanWagesBean = checkIsApplyOut.getLoanHouseBeans().get(0);
-                initData(loanWagesBean);
+                LoanHouseBean loanHouseBean = checkIsApplyOut.getLoanHouseBeans().get(0);
+                initData(loanHouseBean);
             }
             // When both extras are present this runs second, so the values from data1 are the ones
             // left on screen.
-            if (loanWagesBean1 != null) {
-                initData(loanWagesBean1);
+            if (loanHouseBean1 != null) {
+                initData(loanHouseBean1);
             }
             String title = getIntent().getStringExtra("title");
             if (!TextUtils.isEmpty(title)) {
@@ -128,17 +128,17 @@ public class FddActivity extends AppCompatActivity implements BaseHandler.UiCall
      * bounds of the matching array or parsing or indexing throws. The tags on tv1, tv2 and tv3 are
      * not set here.
      */
-    private void initData(LoanHouseBean loanWagesBean) {
-        etName.setText(loanWagesBean.getName());
-        etCardNumber.setText(loanWagesBean.getIdNumber());
-        tv1.setText(yt[Integer.parseInt(loanWagesBean.getWorkSituation()) - 1]);
-        tv2.setText(yt1[Integer.parseInt(loanWagesBean.getHouseType()) - 1]);
-        et1.setText("" + loanWagesBean.getHouseArea());
-        et2.setText("" + loanWagesBean.getHouseAge());
-        et3.setText("" + loanWagesBean.getHouseWorth());
-        tv3.setText(yt2[Integer.parseInt(loanWagesBean.getHouseLoan()) - 1]);
-        et4.setText("" + loanWagesBean.getLoanValue());
-        et5.setText("" + loanWagesBean.getLoanMonth());
+    private void initData(LoanHouseBean loanHouseBean) {
+        etName.setText(loanHouseBean.getName());
+        etCardNumber.setText(loanHouseBean.getIdNumber());
+        tv1.setText(yt[Integer.parseInt(loanHouseBean.getWorkSituation()) - 1]);
+        tv2.setText(yt1[Integer.parseInt(loanHouseBean.getHouseType()) - 1]);
+        et1.setText("" + loanHouseBean.getHouseArea());
+        et2.setText("" + loanHouseBean.getHouseAge());
+        et3.setText("" + loanHouseBean.getHouseWorth());
+        tv3.setText(yt2[Integer.parseInt(loanHouseBean.getHouseLoan()) - 1]);
+        et4.setText("" + loanHouseBean.getLoanValue());
+        et5.setText("" + loanHouseBean.getLoanMonth());
         tvSave.setVisibility(View.GONE);
     }
 
