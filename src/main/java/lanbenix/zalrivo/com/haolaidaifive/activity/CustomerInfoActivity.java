@@ -81,7 +81,7 @@ public class CustomerInfoActivity extends AppCompatActivity implements BaseHandl
      */
     final String[] sex = {"女", "男"};
     RecommendListBean mBean;
-    private OtherHandler oTherHandler;
+    private OtherHandler otherHandler;
 
 
     @Override
@@ -105,11 +105,11 @@ public class CustomerInfoActivity extends AppCompatActivity implements BaseHandl
 
         // The handler reports back through this activity's UiCallback methods, responseSuccess or
         // responseError.
-        oTherHandler = new OtherHandler(this);
+        otherHandler = new OtherHandler(this);
         CheckChangeStatusIn params = new CheckChangeStatusIn();
         // The id is sent as a string, built by concatenating it with "".
         params.setRecommendId("" + mBean.getRecommendId());
-        oTherHandler.getStatus(params);
+        otherHandler.getStatus(params);
     }
 
     /**
@@ -123,10 +123,10 @@ public class CustomerInfoActivity extends AppCompatActivity implements BaseHandl
     @Override
     public void responseSuccess(boolean isSuccess, Object result, String msg) {
         if (isSuccess) {
-            CheckChangeStatusOut c = (CheckChangeStatusOut) result;
+            CheckChangeStatusOut statusOut = (CheckChangeStatusOut) result;
             // Only status 0 makes the button act. Statuses 1, 2 and 4 show a grey label with no
             // action of their own here. Any other value leaves the button as laid out.
-            if (c.getStatus() == 0) {
+            if (statusOut.getStatus() == 0) {
                 tvSave.setText("申请替换客户");
                 // A view holds one click listener, so this replaces the debouncing listener the
                 // view binder put on tv_save.
@@ -142,13 +142,13 @@ public class CustomerInfoActivity extends AppCompatActivity implements BaseHandl
                         CustomerInfoActivity.this.finish();
                     }
                 });
-            } else if (c.getStatus() == 1) {
+            } else if (statusOut.getStatus() == 1) {
                 tvSave.setText("已超时");
                 tvSave.setBackgroundColor(ContextCompat.getColor(this, R.color.grayC4C4C4));
-            } else if (c.getStatus() == 2) {
+            } else if (statusOut.getStatus() == 2) {
                 tvSave.setText("审核中");
                 tvSave.setBackgroundColor(ContextCompat.getColor(this, R.color.grayC4C4C4));
-            } else if (c.getStatus() == 4) {
+            } else if (statusOut.getStatus() == 4) {
                 tvSave.setText("审核失败");
                 tvSave.setBackgroundColor(ContextCompat.getColor(this, R.color.grayC4C4C4));
             }
