@@ -172,7 +172,7 @@ public class RegActivity extends BaseActivity implements BaseHandler.UiCallback 
         // focus runs its own listener and sets the final highlight.
         etPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 reset();
                 ivPhone.setSelected(true);
                 line1.setSelected(true);
@@ -188,7 +188,7 @@ public class RegActivity extends BaseActivity implements BaseHandler.UiCallback 
         });
         etYzm.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 reset();
                 ivYzm.setSelected(true);
                 line2.setSelected(true);
@@ -197,7 +197,7 @@ public class RegActivity extends BaseActivity implements BaseHandler.UiCallback 
 
         etYqm.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 reset();
                 ivYqm.setSelected(true);
                 line3.setSelected(true);
@@ -205,7 +205,7 @@ public class RegActivity extends BaseActivity implements BaseHandler.UiCallback 
         });
         etMm.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 reset();
                 ivMm.setSelected(true);
                 line4.setSelected(true);
@@ -213,7 +213,7 @@ public class RegActivity extends BaseActivity implements BaseHandler.UiCallback 
         });
         etMmzc.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 reset();
                 ivMmzc.setSelected(true);
                 line5.setSelected(true);
