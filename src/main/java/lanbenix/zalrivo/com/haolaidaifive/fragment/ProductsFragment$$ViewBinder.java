@@ -16,7 +16,7 @@ import lanbenix.zalrivo.com.haolaidaifive.R;
 import lanbenix.zalrivo.com.haolaidaifive.widget.AlxRefreshLoadMoreRecyclerView;
 
 /**
- * Binds ProductsFragment's annotated fields and routes the filter clicks to its onClick; 2131493382 is the raw id its @OnClick names.
+ * Binds ProductsFragment's annotated fields and routes the filter clicks to its onClick.
  */
 public class ProductsFragment$$ViewBinder<T extends ProductsFragment> implements ViewBinder<T> {
   @Override
@@ -33,7 +33,7 @@ public class ProductsFragment$$ViewBinder<T extends ProductsFragment> implements
 
     private View llPxView;
 
-    private View view2131493382;
+    private View vFilterShadeView;
 
     private View tv01View;
 
@@ -117,8 +117,8 @@ public class ProductsFragment$$ViewBinder<T extends ProductsFragment> implements
           target.onClick(p0);
         }
       });
-      view = finder.findRequiredView(source, 2131493382, "method 'onClick'");
-      view2131493382 = view;
+      view = finder.findRequiredView(source, R.id.v_filter_shade, "method 'onClick'");
+      vFilterShadeView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -313,8 +313,8 @@ public class ProductsFragment$$ViewBinder<T extends ProductsFragment> implements
       llLxView = null;
       llPxView.setOnClickListener(null);
       llPxView = null;
-      view2131493382.setOnClickListener(null);
-      view2131493382 = null;
+      vFilterShadeView.setOnClickListener(null);
+      vFilterShadeView = null;
       tv01View.setOnClickListener(null);
       tv01View = null;
       tv02View.setOnClickListener(null);

@@ -189,7 +189,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
     private boolean state1 = true;
     private boolean state2 = true;
 
-    @OnClick({2131493382, R.id.ll_je, R.id.ll_lx, R.id.ll_px, R.id.tv_01, R.id.tv_02, R.id.tv_03, R.id.tv_04, R.id.tv_05, R.id.tv_06,
+    @OnClick({R.id.v_filter_shade, R.id.ll_je, R.id.ll_lx, R.id.ll_px, R.id.tv_01, R.id.tv_02, R.id.tv_03, R.id.tv_04, R.id.tv_05, R.id.tv_06,
             R.id.tv_07, R.id.tv_daikuan1, R.id.tv_daikuan2, R.id.tv_daikuan3, R.id.tv_daikuan4, R.id.tv_daikuan5, R.id.tv_daikuan6,
             R.id.tv_daikuan7, R.id.tv_daikuan8, R.id.tv_daikuan9, R.id.tv_px01, R.id.tv_px02, R.id.tv_px03, R.id.tv_px04
     })
