@@ -26,11 +26,11 @@ public class CardFragment$$ViewBinder<T extends CardFragment> implements ViewBin
   protected static class InnerUnbinder<T extends CardFragment> implements Unbinder {
     protected T target;
 
-    private View view2131493046;
+    private View rlQbyhView;
 
-    private View view2131493049;
+    private View rlQbytView;
 
-    private View view2131493052;
+    private View rlQbdjView;
 
     protected InnerUnbinder(T target, Finder finder, Object source) {
       this.target = target;
@@ -43,7 +43,7 @@ public class CardFragment$$ViewBinder<T extends CardFragment> implements ViewBin
       target.ivQbyh = finder.findRequiredViewAsType(source, R.id.iv_qbyh, "field 'ivQbyh'", ImageView.class);
       View view = finder.findRequiredView(source, R.id.rl_qbyh, "field 'rlQbyh' and method 'onClick'");
       target.rlQbyh = finder.castView(view, R.id.rl_qbyh, "field 'rlQbyh'");
-      view2131493046 = view;
+      rlQbyhView = view;
       // DebouncingOnClickListener ignores further clicks until a reset posted to the main thread
       // has run, so a fast double tap toggles the panel only once.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class CardFragment$$ViewBinder<T extends CardFragment> implements ViewBin
       target.ivQbyt = finder.findRequiredViewAsType(source, R.id.iv_qbyt, "field 'ivQbyt'", ImageView.class);
       view = finder.findRequiredView(source, R.id.rl_qbyt, "field 'rlQbyt' and method 'onClick'");
       target.rlQbyt = finder.castView(view, R.id.rl_qbyt, "field 'rlQbyt'");
-      view2131493049 = view;
+      rlQbytView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class CardFragment$$ViewBinder<T extends CardFragment> implements ViewBin
       target.ivQbdj = finder.findRequiredViewAsType(source, R.id.iv_qbdj, "field 'ivQbdj'", ImageView.class);
       view = finder.findRequiredView(source, R.id.rl_qbdj, "field 'rlQbdj' and method 'onClick'");
       target.rlQbdj = finder.castView(view, R.id.rl_qbdj, "field 'rlQbdj'");
-      view2131493052 = view;
+      rlQbdjView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -109,12 +109,12 @@ public class CardFragment$$ViewBinder<T extends CardFragment> implements ViewBin
       target.vBg = null;
       target.rlFiler = null;
 
-      view2131493046.setOnClickListener(null);
-      view2131493046 = null;
-      view2131493049.setOnClickListener(null);
-      view2131493049 = null;
-      view2131493052.setOnClickListener(null);
-      view2131493052 = null;
+      rlQbyhView.setOnClickListener(null);
+      rlQbyhView = null;
+      rlQbytView.setOnClickListener(null);
+      rlQbytView = null;
+      rlQbdjView.setOnClickListener(null);
+      rlQbdjView = null;
 
       this.target = null;
     }
