@@ -82,7 +82,7 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int index) {
         if (viewHolder instanceof VHFooter) {
             VHFooter footer = (VHFooter) viewHolder;
-            footer.footerView.setState(1);
+            footer.footerView.setState(AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView.STATE_LOADING);
         } else {
             final ItemViewHolder holder = (ItemViewHolder) viewHolder;
             // Glide.with(context) ties the image load to the context's lifecycle.

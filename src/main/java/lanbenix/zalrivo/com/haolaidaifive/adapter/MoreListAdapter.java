@@ -120,10 +120,10 @@ public class MoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
-        // The footer is set to state 1 every time it is bound.
+        // The footer is set to the loading state every time it is bound.
         if (holder instanceof VHFooter) {
 
-            ((VHFooter) holder).footerView.setState(1);
+            ((VHFooter) holder).footerView.setState(AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView.STATE_LOADING);
 
         } else {
 

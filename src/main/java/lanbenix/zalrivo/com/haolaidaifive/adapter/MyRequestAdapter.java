@@ -107,10 +107,10 @@ public class MyRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
-        // The footer is set to state 1 on every bind.
+        // The footer is set to the loading state on every bind.
         if (holder instanceof VHFooter) {
 
-            ((VHFooter) holder).footerView.setState(1);
+            ((VHFooter) holder).footerView.setState(AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView.STATE_LOADING);
 
         } else {
 
