@@ -23,7 +23,6 @@ import lanbenix.zalrivo.com.haolaidaifive.bean.CardBean;
 import lanbenix.zalrivo.com.haolaidaifive.handler.OtherHandler;
 import lanbenix.zalrivo.com.haolaidaifive.widget.AlxRefreshLoadMoreRecyclerView;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -102,9 +101,7 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View v) {
                     Intent intent = new Intent(context, CardDetailActivity.class);
                     Bundle bundle = new Bundle();
-                    // The cast requires CardBean to implement Serializable, or it throws
-                    // ClassCastException.
-                    bundle.putSerializable("data", (Serializable) productBeen.get(index));
+                    bundle.putSerializable("data", productBeen.get(index));
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }
@@ -118,7 +115,7 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View view) {
                     Intent intent = new Intent(context, CardDetailActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("data", (Serializable) productBeen.get(index));
+                    bundle.putSerializable("data", productBeen.get(index));
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }

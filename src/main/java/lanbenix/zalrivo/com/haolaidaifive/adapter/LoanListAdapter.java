@@ -26,7 +26,6 @@ import lanbenix.zalrivo.com.haolaidaifive.handler.OtherHandler;
 import lanbenix.zalrivo.com.haolaidaifive.utils.ToolUtils;
 import lanbenix.zalrivo.com.haolaidaifive.widget.AlxRefreshLoadMoreRecyclerView;
 
-import java.io.Serializable;
 import java.util.List;
 
 public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -114,9 +113,8 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View v) {
                     Intent intent = new Intent(context, ProductDetailActivity.class);
                     Bundle bundle = new Bundle();
-                    // ProductBean must implement Serializable or this cast fails on click; the
-                    // product goes under the extra key "data".
-                    bundle.putSerializable("data", (Serializable) productBeen.get(position));
+                    // The product goes under the extra key "data".
+                    bundle.putSerializable("data", productBeen.get(position));
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }
@@ -126,7 +124,7 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View v) {
                     Intent intent = new Intent(context, ProductDetailActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("data", (Serializable) productBeen.get(position));
+                    bundle.putSerializable("data", productBeen.get(position));
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }

@@ -23,7 +23,6 @@ import lanbenix.zalrivo.com.haolaidaifive.bean.ProductBean;
 import lanbenix.zalrivo.com.haolaidaifive.handler.OtherHandler;
 import lanbenix.zalrivo.com.haolaidaifive.widget.AlxRefreshLoadMoreRecyclerView;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -140,7 +139,7 @@ public class MoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View v) {
                     Intent intent = new Intent(context, MoreProductDetailActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("data", (Serializable) productBeen.get(position));
+                    bundle.putSerializable("data", productBeen.get(position));
                     // The type comes from the hosting activity, so the adapter's context must be a
                     // MoreListActivity or this cast throws ClassCastException.
                     intent.putExtra("type", ((MoreListActivity) context).type);
@@ -155,7 +154,7 @@ public class MoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View v) {
                     Intent intent = new Intent(context, MoreProductDetailActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("data", (Serializable) productBeen.get(position));
+                    bundle.putSerializable("data", productBeen.get(position));
                     intent.putExtra("type", ((MoreListActivity) context).type);
                     intent.putExtras(bundle);
                     context.startActivity(intent);

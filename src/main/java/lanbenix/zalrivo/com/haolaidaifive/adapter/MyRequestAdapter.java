@@ -19,7 +19,6 @@ import lanbenix.zalrivo.com.haolaidaifive.handler.OtherHandler;
 import lanbenix.zalrivo.com.haolaidaifive.utils.ToolUtils;
 import lanbenix.zalrivo.com.haolaidaifive.widget.AlxRefreshLoadMoreRecyclerView;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -127,9 +126,8 @@ public class MyRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // activity type.
                     Intent intent = new Intent(itemHolder.itemView.getContext(), CreateMyRequestActivity.class);
                     Bundle bundle = new Bundle();
-                    // The whole LoanRequirementBean is passed under "data". It must be
-                    // Serializable or the cast throws.
-                    bundle.putSerializable("data", (Serializable) productBeen.get(position));
+                    // The whole LoanRequirementBean is passed under "data".
+                    bundle.putSerializable("data", productBeen.get(position));
                     intent.putExtras(bundle);
                     itemHolder.itemView.getContext().startActivity(intent);
 
