@@ -37,22 +37,22 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private static final int TYPE_FOOTER = 9621147;
     private static final int TYPE_ITEM_HEADER = 256478;
     private Context context;
-    private List<CardBean> productBeen;
+    private List<CardBean> cardBeans;
     private Dialog dialog;
     private OtherHandler otherHandler;
     private String url;
     private static final int TYPE_BODY_ITEM = 10000;
 
-    public CardListAdapter(Context context, List<CardBean> productBeen) {
+    public CardListAdapter(Context context, List<CardBean> cardBeans) {
         this.context = context;
-        this.productBeen = productBeen;
+        this.cardBeans = cardBeans;
         otherHandler = new OtherHandler(context);
     }
 
     protected boolean isPositonFooter(int position) {
         // && binds tighter than ||, so this reads as (null list and position 1) or position equal
         // to the list size. The footer sits one past the last item.
-        return (productBeen == null && position == 1 || position == productBeen.size());
+        return (cardBeans == null && position == 1 || position == cardBeans.size());
     }
 
     @Override
@@ -85,11 +85,11 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else {
             final ItemViewHolder holder = (ItemViewHolder) viewHolder;
             // Glide.with(context) ties the image load to the context's lifecycle.
-            Glide.with(context).load(productBeen.get(index).getCardImg()).into(holder.ivImg);
-            holder.tvProductName.setText(productBeen.get(index).getCardName());
+            Glide.with(context).load(cardBeans.get(index).getCardImg()).into(holder.ivImg);
+            holder.tvProductName.setText(cardBeans.get(index).getCardName());
             // getCardTag must not be null. Only the first comma-separated tag is shown; for
             // example, "a,b" shows "a".
-            String[] tags = productBeen.get(index).getCardTag().split(",");
+            String[] tags = cardBeans.get(index).getCardTag().split(",");
             if (tags.length > 0) {
                 holder.tvDesc.setText(tags[0]);
 
@@ -101,13 +101,13 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View v) {
                     Intent intent = new Intent(context, CardDetailActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("data", productBeen.get(index));
+                    bundle.putSerializable("data", cardBeans.get(index));
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }
             });
             // Applicant count followed by a fixed suffix.
-            holder.tvPeopleCount.setText(productBeen.get(index).getApplyCount() + "人申请");
+            holder.tvPeopleCount.setText(cardBeans.get(index).getApplyCount() + "人申请");
             holder.tvClick.setText("查看");
             // The button opens the same detail screen as tapping the row.
             holder.tvClick.setOnClickListener(new View.OnClickListener() {
@@ -115,7 +115,7 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View view) {
                     Intent intent = new Intent(context, CardDetailActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("data", productBeen.get(index));
+                    bundle.putSerializable("data", cardBeans.get(index));
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }
@@ -136,8 +136,8 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        // One extra slot for the footer, at position productBeen.size().
-        return productBeen.size() + 1;
+        // One extra slot for the footer, at position cardBeans.size().
+        return cardBeans.size() + 1;
     }
 
     /**

@@ -72,8 +72,8 @@ public class LoanHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             View view = LayoutInflater.from(context).inflate(R.layout.item_product_history, null);
             viewHolder = new ItemViewHolder(view);
         } else {
-            AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView lmrfv = new AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView(parent.getContext());
-            viewHolder = new VHFooter(lmrfv);
+            AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView footerView = new AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView(parent.getContext());
+            viewHolder = new VHFooter(footerView);
         }
 
         return viewHolder;

@@ -74,8 +74,8 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             View view = LayoutInflater.from(context).inflate(R.layout.item_product, null);
             viewHolder = new ItemViewHolder(view);
         } else {
-            AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView lmrfv = new AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView(parent.getContext());
-            viewHolder = new VHFooter(lmrfv);
+            AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView footerView = new AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView(parent.getContext());
+            viewHolder = new VHFooter(footerView);
         }
 
         return viewHolder;

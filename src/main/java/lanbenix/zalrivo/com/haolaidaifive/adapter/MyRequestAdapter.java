@@ -27,14 +27,14 @@ import java.util.List;
  */
 public class MyRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<LoanRequirementBean> productBeen;
+    private List<LoanRequirementBean> requirementBeans;
     private Context context;
     private OtherHandler otherHandler;
     private String url;
 
-    public MyRequestAdapter(Context context, List<LoanRequirementBean> productBeen) {
+    public MyRequestAdapter(Context context, List<LoanRequirementBean> requirementBeans) {
         this.context = context;
-        this.productBeen = productBeen;
+        this.requirementBeans = requirementBeans;
 
         otherHandler = new OtherHandler(context);
     }
@@ -47,7 +47,7 @@ public class MyRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * For example, with 3 requests, positions 0 to 2 are rows and 3 is the footer.
      */
     protected boolean isPositonFooter(int position) {
-        return productBeen == null && position == 1 || (position) == productBeen.size();
+        return requirementBeans == null && position == 1 || (position) == requirementBeans.size();
 
     }
 
@@ -116,9 +116,9 @@ public class MyRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             final ItemViewHolder itemHolder = (ItemViewHolder) holder;
             // The amount follows the "贷款额度：" label, so an amount of 5000 shows "贷款额度：5000".
-            itemHolder.tvDked.setText("贷款额度：" + productBeen.get(position).getAmount());
-            itemHolder.tvDate.setText(ToolUtils.handlerDate(productBeen.get(position).getCreateTime()));
-            itemHolder.tvDesc.setText(productBeen.get(position).getPurpose());
+            itemHolder.tvDked.setText("贷款额度：" + requirementBeans.get(position).getAmount());
+            itemHolder.tvDate.setText(ToolUtils.handlerDate(requirementBeans.get(position).getCreateTime()));
+            itemHolder.tvDesc.setText(requirementBeans.get(position).getPurpose());
             itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -127,7 +127,7 @@ public class MyRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     Intent intent = new Intent(itemHolder.itemView.getContext(), CreateMyRequestActivity.class);
                     Bundle bundle = new Bundle();
                     // The whole LoanRequirementBean is passed under "data".
-                    bundle.putSerializable("data", productBeen.get(position));
+                    bundle.putSerializable("data", requirementBeans.get(position));
                     intent.putExtras(bundle);
                     itemHolder.itemView.getContext().startActivity(intent);
 
@@ -152,6 +152,6 @@ public class MyRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemCount() {
         // List size plus one for the footer, so an empty list shows only the footer.
-        return productBeen.size() + 1;
+        return requirementBeans.size() + 1;
     }
 }
