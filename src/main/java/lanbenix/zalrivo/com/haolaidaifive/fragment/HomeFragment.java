@@ -177,27 +177,26 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {//
      * Current page of the recommendation grid. tv_translate advances it, and an empty response
      * resets it to 0.
      */
-    private int recommend = 0;
+    private int recommendPage = 0;
 
     /**
      * Results from OtherHandler arrive here, possibly after the fragment has been detached, so
      * views are touched only while it is added. Any result dismisses the progress dialog.
-     * isLoading false means the call failed, and msg is shown instead.
+     * success false means the call failed, and msg is shown instead.
      */
     @Override
-    public void responseSuccess(boolean isLoading, Object bean, String msg) {
+    public void responseSuccess(boolean success, Object bean, String msg) {
         if (!isAdded() || getActivity() == null)
             return;
         if (mDialog != null)
             mDialog.dismiss();
 
-        if (isLoading) {
+        if (success) {
             if (bean instanceof GetHomePageOut) {
                 svParent.setVisibility(View.VISIBLE);
                 getHomePageOut = (GetHomePageOut) bean;
                 initData(getHomePageOut);
             } else if (bean instanceof CheckIsApplyOut) {
-                CheckIsApplyOut out = (CheckIsApplyOut) bean;
             } else if (bean instanceof GetLoanTypeOut) {
                 GetLoanTypeOut getLoanTypeOut = (GetLoanTypeOut) bean;
 
@@ -205,16 +204,15 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {//
 
             } else if(bean instanceof GetRecommendOut){
                 GetRecommendOut getRecommendOut = (GetRecommendOut) bean;
-                int size = getRecommendOut.getProductModels().size();
                 // An empty page resets the index to 0 and asks again, so paging past the last
                 // recommendation page wraps around to the first. An empty first page is not asked
                 // for again.
                 if(getRecommendOut.getProductModels().size() != 0){
                     adapter2.addData(getRecommendOut.getProductModels());
-                }else if (recommend != 0) {
-                    recommend = 0;
+                }else if (recommendPage != 0) {
+                    recommendPage = 0;
                     getRecommendIn = new GetRecommendIn();
-                    getRecommendIn.setIndex(recommend);
+                    getRecommendIn.setIndex(recommendPage);
                     otherHandler.getRecommendInfo(getRecommendIn);
                 }
             }
@@ -355,15 +353,15 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {//
      * no '&', both indices are -1, setSpan throws, the exception is swallowed and the view keeps
      * its old text.
      */
-    public void formatString(TextView textView, String params) {
+    public void formatString(TextView textView, String text) {
         try {
-            int startIndex = params.indexOf("&");
-            int endIndex = params.lastIndexOf("&");
-            String s = params.replace("&", " ");
+            int startIndex = text.indexOf("&");
+            int endIndex = text.lastIndexOf("&");
+            String s = text.replace("&", " ");
             SpannableStringBuilder builder = new SpannableStringBuilder(s);
-            ForegroundColorSpan redSpan2 = new ForegroundColorSpan(getResources().getColor(R.color.green38BC96));
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.green38BC96));
 
-            builder.setSpan(redSpan2, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(colorSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(builder);
         } catch (Exception ex) {
             ex.getMessage();
@@ -564,8 +562,8 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {//
                 // Moves to the next recommendation page. getRecommendIn is created in requestData,
                 // which first runs in onResume, so this relies on the fragment having resumed
                 // once.
-                recommend++;
-                getRecommendIn.setIndex(recommend);
+                recommendPage++;
+                getRecommendIn.setIndex(recommendPage);
                 otherHandler.getRecommendInfo(getRecommendIn);
                 break;
             case R.id.iv_wx:
@@ -824,7 +822,7 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {//
         otherHandler.getOnlineList();
 
         getRecommendIn = new GetRecommendIn();
-        getRecommendIn.setIndex(recommend);
+        getRecommendIn.setIndex(recommendPage);
         otherHandler.getRecommendInfo(getRecommendIn);
     }
 
