@@ -185,9 +185,9 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
     /**
      * A true flag means the next tap on that header opens its panel, and false means it closes it.
      */
-    private boolean state = true;
-    private boolean state1 = true;
-    private boolean state2 = true;
+    private boolean amountPanelClosed = true;
+    private boolean productPanelClosed = true;
+    private boolean orderPanelClosed = true;
 
     @OnClick({R.id.v_filter_shade, R.id.ll_je, R.id.ll_lx, R.id.ll_px, R.id.tv_01, R.id.tv_02, R.id.tv_03, R.id.tv_04, R.id.tv_05, R.id.tv_06,
             R.id.tv_07, R.id.tv_daikuan1, R.id.tv_daikuan2, R.id.tv_daikuan3, R.id.tv_daikuan4, R.id.tv_daikuan5, R.id.tv_daikuan6,
@@ -202,13 +202,13 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
             case R.id.ll_je:
                 // Opening one panel hides the other two, so at most one drop-down is visible.
                 // ll_bg is shown with any open panel and hidden when all are closed.
-                if (state) {
+                if (amountPanelClosed) {
                     ll_jine.setVisibility(View.VISIBLE);
                     ll_bg.setVisibility(View.VISIBLE);
                     ll_daikuan.setVisibility(View.GONE);
                     ll_paixu.setVisibility(View.GONE);
-                    state = !state;
-                    state1 = state2 = true;
+                    amountPanelClosed = !amountPanelClosed;
+                    productPanelClosed = orderPanelClosed = true;
                 } else {
                     // Closing hides all three panels and the background, not only this one,
                     // whichever panel is open.
@@ -216,43 +216,43 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                     ll_daikuan.setVisibility(View.GONE);
                     ll_paixu.setVisibility(View.GONE);
                     ll_bg.setVisibility(View.GONE);
-                    state = !state;
+                    amountPanelClosed = !amountPanelClosed;
                 }
                 break;
             case R.id.ll_lx:
-                if (state1) {
+                if (productPanelClosed) {
                     ll_jine.setVisibility(View.GONE);
                     ll_daikuan.setVisibility(View.VISIBLE);
                     ll_bg.setVisibility(View.VISIBLE);
                     ll_paixu.setVisibility(View.GONE);
-                    state1 = !state1;
-                    state = state2 = true;
+                    productPanelClosed = !productPanelClosed;
+                    amountPanelClosed = orderPanelClosed = true;
                 } else {
                     ll_jine.setVisibility(View.GONE);
                     ll_daikuan.setVisibility(View.GONE);
                     ll_paixu.setVisibility(View.GONE);
                     ll_bg.setVisibility(View.GONE);
-                    state1 = !state1;
+                    productPanelClosed = !productPanelClosed;
                 }
                 break;
             case R.id.ll_px:
-                if (state2) {
+                if (orderPanelClosed) {
                     ll_jine.setVisibility(View.GONE);
                     ll_daikuan.setVisibility(View.GONE);
                     ll_paixu.setVisibility(View.VISIBLE);
                     ll_bg.setVisibility(View.VISIBLE);
-                    state2 = !state2;
-                    state = state1 = true;
+                    orderPanelClosed = !orderPanelClosed;
+                    amountPanelClosed = productPanelClosed = true;
                 } else {
                     ll_jine.setVisibility(View.GONE);
                     ll_daikuan.setVisibility(View.GONE);
                     ll_paixu.setVisibility(View.GONE);
                     ll_bg.setVisibility(View.GONE);
-                    state2 = !state2;
+                    orderPanelClosed = !orderPanelClosed;
                 }
                 break;
             case R.id.tv_01:
-                state = !state;
+                amountPanelClosed = !amountPanelClosed;
                 // The header label takes the text of the tapped item, so the header always shows
                 // the active choice.
                 tv_je.setText(((TextView) view).getText().toString());
@@ -267,7 +267,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_02:
-                state = !state;
+                amountPanelClosed = !amountPanelClosed;
                 tv_je.setText(((TextView) view).getText().toString());
                 ll_jine.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -276,7 +276,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_03:
-                state = !state;
+                amountPanelClosed = !amountPanelClosed;
                 tv_je.setText(((TextView) view).getText().toString());
                 ll_jine.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -285,7 +285,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_04:
-                state = !state;
+                amountPanelClosed = !amountPanelClosed;
                 tv_je.setText(((TextView) view).getText().toString());
                 ll_jine.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -294,7 +294,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_05:
-                state = !state;
+                amountPanelClosed = !amountPanelClosed;
                 tv_je.setText(((TextView) view).getText().toString());
                 ll_jine.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -303,7 +303,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_06:
-                state = !state;
+                amountPanelClosed = !amountPanelClosed;
                 tv_je.setText(((TextView) view).getText().toString());
                 ll_jine.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -312,7 +312,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_07:
-                state = !state;
+                amountPanelClosed = !amountPanelClosed;
                 tv_je.setText(((TextView) view).getText().toString());
                 ll_jine.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -322,7 +322,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 break;
 
             case R.id.tv_daikuan1:
-                state1 = !state1;
+                productPanelClosed = !productPanelClosed;
                 tv_dklx.setText(((TextView) view).getText().toString());
                 ll_daikuan.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -333,7 +333,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_daikuan2:
-                state1 = !state1;
+                productPanelClosed = !productPanelClosed;
                 tv_dklx.setText(((TextView) view).getText().toString());
                 ll_daikuan.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -342,7 +342,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_daikuan3:
-                state1 = !state1;
+                productPanelClosed = !productPanelClosed;
                 tv_dklx.setText(((TextView) view).getText().toString());
                 ll_daikuan.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -351,7 +351,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_daikuan4:
-                state1 = !state1;
+                productPanelClosed = !productPanelClosed;
                 tv_dklx.setText(((TextView) view).getText().toString());
                 ll_daikuan.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -360,7 +360,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_daikuan5:
-                state1 = !state1;
+                productPanelClosed = !productPanelClosed;
                 tv_dklx.setText(((TextView) view).getText().toString());
                 ll_daikuan.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -369,7 +369,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_daikuan6:
-                state1 = !state1;
+                productPanelClosed = !productPanelClosed;
                 tv_dklx.setText(((TextView) view).getText().toString());
                 ll_daikuan.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -378,7 +378,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_daikuan7:
-                state1 = !state1;
+                productPanelClosed = !productPanelClosed;
                 tv_dklx.setText(((TextView) view).getText().toString());
                 ll_daikuan.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_daikuan8:
-                state1 = !state1;
+                productPanelClosed = !productPanelClosed;
                 tv_dklx.setText(((TextView) view).getText().toString());
                 ll_daikuan.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -396,7 +396,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_daikuan9:
-                state1 = !state1;
+                productPanelClosed = !productPanelClosed;
                 tv_dklx.setText(((TextView) view).getText().toString());
                 ll_daikuan.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -405,7 +405,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_px01:
-                state2 = !state2;
+                orderPanelClosed = !orderPanelClosed;
                 tv_px.setText(((TextView) view).getText().toString());
                 ll_paixu.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -416,7 +416,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_px02:
-                state2 = !state2;
+                orderPanelClosed = !orderPanelClosed;
                 tv_px.setText(((TextView) view).getText().toString());
                 ll_paixu.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -425,7 +425,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_px03:
-                state2 = !state2;
+                orderPanelClosed = !orderPanelClosed;
                 tv_px.setText(((TextView) view).getText().toString());
                 ll_paixu.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
@@ -434,7 +434,7 @@ public class ProductsFragment extends Fragment implements BaseHandler.UiCallback
                 request();
                 break;
             case R.id.tv_px04:
-                state2 = !state2;
+                orderPanelClosed = !orderPanelClosed;
                 tv_px.setText(((TextView) view).getText().toString());
                 ll_paixu.setVisibility(View.GONE);
                 ll_bg.setVisibility(View.GONE);
