@@ -99,7 +99,7 @@ public class CardFragment extends Fragment implements BaseHandler.UiCallback {
         }
         if (success) {
             if (bean instanceof GetCardListOut) {
-                GetCardListOut beans = (GetCardListOut) bean;
+                GetCardListOut cardListOut = (GetCardListOut) bean;
                 // Page 0 means a first load or a changed filter. The old rows are cleared and a
                 // new adapter is set on the same mBeans list, so results from the previous filter
                 // don't stay on screen.
@@ -113,13 +113,13 @@ public class CardFragment extends Fragment implements BaseHandler.UiCallback {
                 }
                 // An empty or missing page leaves currIndex unchanged, so the next load-more asks
                 // for the same page again.
-                if (beans == null || beans.getCardList() == null ||  beans.getCardList().size() <= 0) {
+                if (cardListOut == null || cardListOut.getCardList() == null ||  cardListOut.getCardList().size() <= 0) {
 
                 } else {
                     // currIndex moves on only when a page had rows; e.g. after pages 0 and 1 both
                     // return cards, currIndex is 2.
                     currIndex++;
-                    mBeans.addAll(beans.getCardList());
+                    mBeans.addAll(cardListOut.getCardList());
                     mAdapter.notifyDataSetChanged();
                 }
             } else if (bean instanceof GetCodeOut) {

@@ -41,7 +41,7 @@ public class PeopleListFragment extends Fragment implements BaseHandler.UiCallba
      * Implemented by the host activity to show the number of customers.
      */
     public interface PeopleCallback {
-        void setCount(String msg);
+        void setCount(String count);
     }
 
     private List<RecommendListBean> mBeans = new ArrayList<>();

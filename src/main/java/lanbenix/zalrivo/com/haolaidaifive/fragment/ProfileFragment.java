@@ -385,7 +385,7 @@ public class ProfileFragment extends Fragment implements BaseHandler.UiCallback 
         oks.show(getActivity());
     }
 
-    private void dialog1() {
+    private void startAgentPage() {
         Intent intent = new Intent(getActivity(), AgentActivity.class);
         startActivity(intent);
     }
