@@ -42,8 +42,7 @@ public class PreferencesUtil {
     public static final String PREFERENCES_IS_NEW_PEOPLE = "is_has_new_people";
 
     public static void init(Context context) {
-        // Mode 0 is MODE_PRIVATE.
-        mSharedPreferences = context.getSharedPreferences(preferencesFileName, 0);
+        mSharedPreferences = context.getSharedPreferences(preferencesFileName, Context.MODE_PRIVATE);
     }
 
 

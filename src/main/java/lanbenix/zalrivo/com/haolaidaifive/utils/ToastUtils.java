@@ -52,15 +52,15 @@ public class ToastUtils {
 			return;
 		}
 
-		int mDuration = 0;
+		int duration = Toast.LENGTH_SHORT;
 		if (message.length() > 5) {
-			mDuration = 1;
+			duration = Toast.LENGTH_LONG;
 		}
 		if (sToast == null) {
 			sToast = Toast.makeText(context.getApplicationContext(), message,
-					mDuration);
+					duration);
 		} else {
-			sToast.setDuration(mDuration);
+			sToast.setDuration(duration);
 			sToast.setText(message);
 		}
 		sToast.show();
