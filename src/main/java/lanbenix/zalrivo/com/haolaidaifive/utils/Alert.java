@@ -153,7 +153,7 @@ public class Alert {
 		return dlg;
 	}
 
-	public static AlertDialog showDlg(Context context, String TopButtonText,String bottomButtonText,
+	public static AlertDialog showDlg(Context context, String topButtonText,String bottomButtonText,
 									  final DialogInterface.OnClickListener buttonClickListener) {
 		
 		LayoutInflater li = LayoutInflater.from(context);
@@ -169,8 +169,8 @@ public class Alert {
 		Button btnBack = (Button) view.findViewById(R.id.btn_selected2);
 		
 		// Empty or null texts keep the layout's default labels.
-		if (!TextUtil.isEmpty(TopButtonText)) {
-			btnDelete.setText(TopButtonText);
+		if (!TextUtil.isEmpty(topButtonText)) {
+			btnDelete.setText(topButtonText);
 		}
 		if (!TextUtil.isEmpty(bottomButtonText)) {
 			btnBack.setText(bottomButtonText);

@@ -28,13 +28,13 @@ public class JViewUtil {
     /**
      * 选择对话框
      *
-     * @param contexts
+     * @param context
      * @param title
      * @param texts
      * @param clickListener
      */
-    public static void showMulDialog(Context contexts, String title, String[] texts, final DialogInterface.OnClickListener clickListener) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(contexts);
+    public static void showMulDialog(Context context, String title, String[] texts, final DialogInterface.OnClickListener clickListener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(title);
         // clickListener receives the index of the tapped item in texts.
         builder.setItems(texts, clickListener);

@@ -26,9 +26,9 @@ public class LocalBeanUtil {
      * The whole area file is read and parsed on the calling thread each time an instance is built.
      * A failed read yields empty text.
      */
-    public LocalBeanUtil(Context mContext){
-        String html = readAssest(mContext,"file/area.txt");
-        mBeans = JSON.parseArray(html,LocationBean.class);
+    public LocalBeanUtil(Context context){
+        String json = readAssest(context,"file/area.txt");
+        mBeans = JSON.parseArray(json,LocationBean.class);
         Log.i("ray","mAllFriends.size():" +mBeans.size());
     }
 
@@ -36,14 +36,13 @@ public class LocalBeanUtil {
         return  mBeans;
     }
 
-    public static String getServiceString(Context mContext){
-        String html = readAssest(mContext,"file/service.txt");
-        return html;
+    public static String getServiceString(Context context){
+        return readAssest(context,"file/service.txt");
     }
 
-    public static List<CityBean> getCityBeans(Context mContext){
-        String html = readAssest(mContext,"file/area.txt");
-        List<LocationBean> mBeans = JSON.parseArray(html,LocationBean.class);
+    public static List<CityBean> getCityBeans(Context context){
+        String json = readAssest(context,"file/area.txt");
+        List<LocationBean> provinces = JSON.parseArray(json,LocationBean.class);
         List<CityBean> cityBeans = new  ArrayList<CityBean>();
         //首先添加四大直辖市
         CityBean cityBean1 = new CityBean();
@@ -70,8 +69,8 @@ public class LocalBeanUtil {
         cityBeans.add(cityBean2);
         cityBeans.add(cityBean3);
         cityBeans.add(cityBean4);
-        for(int i=0;i<mBeans.size();i++){
-            LocationBean bean = mBeans.get(i);
+        for(int i=0;i<provinces.size();i++){
+            LocationBean bean = provinces.get(i);
             // Null entries, entries whose value contains "市" and entries without citys are
             // skipped. getValue() must not be null for the rest.
             if(bean!=null && bean.getValue().indexOf("市")==-1 && bean.getCitys()!=null){

@@ -132,11 +132,11 @@ public class UpdateManger {
 			request.setVisibleInDownloadsUi(true);
 			// 保存外链地址中所指定的文件名
 			int ind = updateUrl.lastIndexOf("/");
-			String flname = updateUrl.substring(ind + 1);
+			String fileName = updateUrl.substring(ind + 1);
 			// 存储下载文件的位置
 			request.setDestinationInExternalFilesDir(mContext,
-					Environment.DIRECTORY_DOWNLOADS, flname);
-			filePath = this.storePath + File.separator + flname;
+					Environment.DIRECTORY_DOWNLOADS, fileName);
+			filePath = this.storePath + File.separator + fileName;
 			// 将下载请求放入队列
 			id = downloadManager.enqueue(request);
 
@@ -159,8 +159,8 @@ public class UpdateManger {
 			@Override
 			public void run() {
 				Uri uri = Uri.parse(updateUrl);
-				Intent inte = new Intent(Intent.ACTION_VIEW, uri);
-				mContext.startActivity(inte);
+				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+				mContext.startActivity(intent);
 			}
 		});
 	}
