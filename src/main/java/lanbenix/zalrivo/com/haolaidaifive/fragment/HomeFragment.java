@@ -721,7 +721,7 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {//
      * Sets the status bar colour on API 21 and above; on older devices it does nothing.
      */
     public void setStatusBarColor(int color) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getActivity().getWindow();
             window.setStatusBarColor(color);
         }
@@ -755,7 +755,7 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {//
             }
         });
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Clearing the outline provider removes the app bar shadow. Outline providers exist
             // only from API 21.
             appbarLayout.setOutlineProvider(null);

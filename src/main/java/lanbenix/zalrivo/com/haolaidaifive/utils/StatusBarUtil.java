@@ -16,7 +16,7 @@ public class StatusBarUtil {
 
     //透明状态栏，内容延伸到状态栏下面(API 21+)
     public static void immersive(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
@@ -29,7 +29,7 @@ public class StatusBarUtil {
     //沉浸式并使用深色状态栏图标(API 23+)
     public static void darkMode(Activity activity) {
         immersive(activity);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = activity.getWindow().getDecorView();
             decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
@@ -40,7 +40,7 @@ public class StatusBarUtil {
      * title bar content stays below the status bar. Does nothing before API 21.
      */
     public static void setPaddingSmart(Context context, View view) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
