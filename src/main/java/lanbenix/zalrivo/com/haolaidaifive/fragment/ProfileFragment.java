@@ -353,7 +353,7 @@ public class ProfileFragment extends Fragment implements BaseHandler.UiCallback 
     public void deleteAlias() {
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
         // 删除别名
-        tagAliasBean.action = 3;
+        tagAliasBean.action = TagAliasOperatorHelper.ACTION_DELETE;
         tagAliasBean.alias = GlobalData.user.getUserId();
         tagAliasBean.isAliasAction = true;
         TagAliasOperatorHelper.getInstance().handleAction(getActivity().getApplicationContext(),
