@@ -19,10 +19,10 @@ public class AlxDragRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
     private static final int TYPE_BODY_ITEM = 10000;
     private Context context;
     private boolean loadMore;
-    private ItemClickListener onOrderViewItemClickListener;
+    private ItemClickListener onItemClickListener;
 
-    public void setOnItemClickListener(ItemClickListener onOrderViewItemClickListener) {
-        this.onOrderViewItemClickListener = onOrderViewItemClickListener;
+    public void setOnItemClickListener(ItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
 
     }
 
