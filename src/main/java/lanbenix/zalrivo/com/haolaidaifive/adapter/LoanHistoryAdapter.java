@@ -72,8 +72,8 @@ public class LoanHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             View view = LayoutInflater.from(context).inflate(R.layout.item_product_history, null);
             viewHolder = new ItemViewHolder(view);
         } else {
-            AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView lmrfv = new AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView(parent.getContext());
-            viewHolder = new VHFooter(lmrfv);
+            AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView footerView = new AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView(parent.getContext());
+            viewHolder = new VHFooter(footerView);
         }
 
         return viewHolder;
@@ -85,9 +85,9 @@ public class LoanHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // Every footer rebind sets its state back to 1.
+        // Every footer rebind sets its state back to loading.
         if (holder instanceof VHFooter) {
-            ((VHFooter) holder).footerView.setState(1);
+            ((VHFooter) holder).footerView.setState(AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView.STATE_LOADING);
         } else {
             ItemViewHolder viewHolder = (ItemViewHolder) holder;
             Glide.with(context).load(productBeen.get(position).getImage()).into(viewHolder.ivImg);

@@ -26,7 +26,6 @@ import lanbenix.zalrivo.com.haolaidaifive.handler.OtherHandler;
 import lanbenix.zalrivo.com.haolaidaifive.utils.ToolUtils;
 import lanbenix.zalrivo.com.haolaidaifive.widget.AlxRefreshLoadMoreRecyclerView;
 
-import java.io.Serializable;
 import java.util.List;
 
 public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -75,8 +74,8 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             View view = LayoutInflater.from(context).inflate(R.layout.item_product, null);
             viewHolder = new ItemViewHolder(view);
         } else {
-            AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView lmrfv = new AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView(parent.getContext());
-            viewHolder = new VHFooter(lmrfv);
+            AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView footerView = new AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView(parent.getContext());
+            viewHolder = new VHFooter(footerView);
         }
 
         return viewHolder;
@@ -88,9 +87,9 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // Every footer rebind sets its state back to 1.
+        // Every footer rebind sets its state back to loading.
         if (holder instanceof VHFooter) {
-            ((VHFooter) holder).footerView.setState(1);
+            ((VHFooter) holder).footerView.setState(AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView.STATE_LOADING);
         } else {
             ItemViewHolder viewHolder = (ItemViewHolder) holder;
             Glide.with(context).load(productBeen.get(position).getImage()).into(viewHolder.ivImg);
@@ -114,9 +113,8 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View v) {
                     Intent intent = new Intent(context, ProductDetailActivity.class);
                     Bundle bundle = new Bundle();
-                    // ProductBean must implement Serializable or this cast fails on click; the
-                    // product goes under the extra key "data".
-                    bundle.putSerializable("data", (Serializable) productBeen.get(position));
+                    // The product goes under the extra key "data".
+                    bundle.putSerializable("data", productBeen.get(position));
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }
@@ -126,7 +124,7 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View v) {
                     Intent intent = new Intent(context, ProductDetailActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("data", (Serializable) productBeen.get(position));
+                    bundle.putSerializable("data", productBeen.get(position));
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }

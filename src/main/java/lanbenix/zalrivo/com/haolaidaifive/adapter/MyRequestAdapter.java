@@ -19,7 +19,6 @@ import lanbenix.zalrivo.com.haolaidaifive.handler.OtherHandler;
 import lanbenix.zalrivo.com.haolaidaifive.utils.ToolUtils;
 import lanbenix.zalrivo.com.haolaidaifive.widget.AlxRefreshLoadMoreRecyclerView;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -28,14 +27,14 @@ import java.util.List;
  */
 public class MyRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<LoanRequirementBean> productBeen;
+    private List<LoanRequirementBean> requirementBeans;
     private Context context;
     private OtherHandler otherHandler;
     private String url;
 
-    public MyRequestAdapter(Context context, List<LoanRequirementBean> productBeen) {
+    public MyRequestAdapter(Context context, List<LoanRequirementBean> requirementBeans) {
         this.context = context;
-        this.productBeen = productBeen;
+        this.requirementBeans = requirementBeans;
 
         otherHandler = new OtherHandler(context);
     }
@@ -48,7 +47,7 @@ public class MyRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * For example, with 3 requests, positions 0 to 2 are rows and 3 is the footer.
      */
     protected boolean isPositonFooter(int position) {
-        return productBeen == null && position == 1 || (position) == productBeen.size();
+        return requirementBeans == null && position == 1 || (position) == requirementBeans.size();
 
     }
 
@@ -107,19 +106,19 @@ public class MyRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
-        // The footer is set to state 1 on every bind.
+        // The footer is set to the loading state on every bind.
         if (holder instanceof VHFooter) {
 
-            ((VHFooter) holder).footerView.setState(1);
+            ((VHFooter) holder).footerView.setState(AlxRefreshLoadMoreRecyclerView.CustomDragRecyclerFooterView.STATE_LOADING);
 
         } else {
 
 
             final ItemViewHolder itemHolder = (ItemViewHolder) holder;
             // The amount follows the "贷款额度：" label, so an amount of 5000 shows "贷款额度：5000".
-            itemHolder.tvDked.setText("贷款额度：" + productBeen.get(position).getAmount());
-            itemHolder.tvDate.setText(ToolUtils.handlerDate(productBeen.get(position).getCreateTime()));
-            itemHolder.tvDesc.setText(productBeen.get(position).getPurpose());
+            itemHolder.tvDked.setText("贷款额度：" + requirementBeans.get(position).getAmount());
+            itemHolder.tvDate.setText(ToolUtils.handlerDate(requirementBeans.get(position).getCreateTime()));
+            itemHolder.tvDesc.setText(requirementBeans.get(position).getPurpose());
             itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -127,9 +126,8 @@ public class MyRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // activity type.
                     Intent intent = new Intent(itemHolder.itemView.getContext(), CreateMyRequestActivity.class);
                     Bundle bundle = new Bundle();
-                    // The whole LoanRequirementBean is passed under "data". It must be
-                    // Serializable or the cast throws.
-                    bundle.putSerializable("data", (Serializable) productBeen.get(position));
+                    // The whole LoanRequirementBean is passed under "data".
+                    bundle.putSerializable("data", requirementBeans.get(position));
                     intent.putExtras(bundle);
                     itemHolder.itemView.getContext().startActivity(intent);
 
@@ -154,6 +152,6 @@ public class MyRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemCount() {
         // List size plus one for the footer, so an empty list shows only the footer.
-        return productBeen.size() + 1;
+        return requirementBeans.size() + 1;
     }
 }
