@@ -628,36 +628,36 @@ public class HomeFragment extends Fragment implements BaseHandler.UiCallback {//
                 startActivity(intent18);
                 break;
             case R.id.ll_jz:
-                Intent intent98 = new Intent(getActivity(), LoanListActivity.class);
-                intent98.putExtra("type", "1");
-                startActivity(intent98);
+                Intent intentType1 = new Intent(getActivity(), LoanListActivity.class);
+                intentType1.putExtra("type", "1");
+                startActivity(intentType1);
                 break;
             case R.id.ll_js:
-                Intent intent104 = new Intent(getActivity(), LoanListActivity.class);
-                intent104.putExtra("type", "3");
-                startActivity(intent104);
+                Intent intentType3 = new Intent(getActivity(), LoanListActivity.class);
+                intentType3.putExtra("type", "3");
+                startActivity(intentType3);
                 break;
             case R.id.ll_m1:
-                Intent intent100 = new Intent(getActivity(), LoanListActivity.class);
-                intent100.putExtra("type", "2");
-                startActivity(intent100);
+                Intent intentType2 = new Intent(getActivity(), LoanListActivity.class);
+                intentType2.putExtra("type", "2");
+                startActivity(intentType2);
                 break;
             case R.id.ll_m2:
-                Intent intent102 = new Intent(getActivity(), LoanListActivity.class);
-                intent102.putExtra("type", "5");
-                startActivity(intent102);
+                Intent intentType5 = new Intent(getActivity(), LoanListActivity.class);
+                intentType5.putExtra("type", "5");
+                startActivity(intentType5);
                 break;
             case R.id.ll_m3:
                 MobclickAgent.onEvent(getActivity(), "LoanUpTen");
-                Intent intent101 = new Intent(getActivity(), LoanListActivity.class);
-                intent101.putExtra("type", "4");
-                startActivity(intent101);
+                Intent intentType4 = new Intent(getActivity(), LoanListActivity.class);
+                intentType4.putExtra("type", "4");
+                startActivity(intentType4);
 
                 break;
             case R.id.ll_m4:
-                Intent intent99 = new Intent(getActivity(), LoanListActivity.class);
-                intent99.putExtra("type", "8");
-                startActivity(intent99);
+                Intent intentType8 = new Intent(getActivity(), LoanListActivity.class);
+                intentType8.putExtra("type", "8");
+                startActivity(intentType8);
                 break;
             // limitType 1 to 4 picks an amount band in LoanListActivity, and each tap is logged to
             // analytics first.
