@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Business cooperation: the hub, the agent fee and the broker levels (issue 7). */
+/** Business cooperation: the hub, the agent fee and the broker levels. */
 public class AgentTest extends AppTestBase {
 
     static final int[] DLHZ_IDS = {R.id.et_name, R.id.et_cardNumber, R.id.et_address, R.id.et_phone_number, R.id.et_khrxm, R.id.et_khh, R.id.et_yhkkh};

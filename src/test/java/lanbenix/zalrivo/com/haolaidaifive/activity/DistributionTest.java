@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Distribution: earnings, sharing, withdrawals and the paged lists (issue 7). */
+/** Distribution: earnings, sharing, withdrawals and the paged lists. */
 public class DistributionTest extends AppTestBase {
 
     @After

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Loan products: home, lists, filters, details, applying by link and the loan history (issue 5). */
+/** Loan products: home, lists, filters, details, applying by link and the loan history. */
 public class LoansTest extends AppTestBase {
 
     static final String ID_NUMBER = "110101199001011234";
