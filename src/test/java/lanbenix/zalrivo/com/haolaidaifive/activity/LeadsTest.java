@@ -174,17 +174,16 @@ public class LeadsTest extends AppTestBase {
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         final Field photos = SubmitApplyActivity.class.getDeclaredField("mPhotos");
         photos.setAccessible(true);
-        final SubmitApplyActivity fa = a;
         waitUntil(new Callable<Boolean>() {
             public Boolean call() throws Exception {
-                return ((List<?>) photos.get(fa)).size() == 1;
+                return ((List<?>) photos.get(a)).size() == 1;
             }
         });
         assertEquals(View.VISIBLE, row(rv, footer).findViewById(R.id.iv_photo1).getVisibility());
         row(rv, footer).findViewById(R.id.tv_submit).performClick();
         waitUntil(new Callable<Boolean>() {
             public Boolean call() {
-                return fa.isFinishing();
+                return a.isFinishing();
             }
         });
         assertEquals(SumitSuccessActivity.class.getName(), nextStarted(a).getComponent().getClassName());
@@ -198,12 +197,12 @@ public class LeadsTest extends AppTestBase {
         bean.setGender(1);
         waitSave(launch(CustomerInfoActivity.class, new Intent().putExtra("data", bean)), "审核中");
 
-        GGWZHActivity z = launch(GGWZHActivity.class, new Intent().putExtra("recommendId", "" + li));
-        rv = reasons(z);
-        tap(z, R.id.tv_save);
+        GGWZHActivity replacement = launch(GGWZHActivity.class, new Intent().putExtra("recommendId", "" + li));
+        rv = reasons(replacement);
+        tap(replacement, R.id.tv_save);
         assertEquals("请选择置换原因", ShadowToast.getTextOfLatestToast());
         row(rv, 2).performClick();
-        tap(z, R.id.tv_save);
+        tap(replacement, R.id.tv_save);
         waitUntil(new Callable<Boolean>() {
             public Boolean call() {
                 return server.table("changes").size() == 2;
@@ -283,9 +282,9 @@ public class LeadsTest extends AppTestBase {
         bean.setRecommendId(li);
         bean.setGender(2);
         waitSave(launch(CustomerInfoActivity.class, new Intent().putExtra("data", bean)), "已超时");
-        GGWZHActivity z = launch(GGWZHActivity.class, new Intent().putExtra("recommendId", "" + li));
-        row(reasons(z), 2).performClick();
-        tap(z, R.id.tv_save);
+        GGWZHActivity replacement = launch(GGWZHActivity.class, new Intent().putExtra("recommendId", "" + li));
+        row(reasons(replacement), 2).performClick();
+        tap(replacement, R.id.tv_save);
         waitForToast("已超过可申请替换的期限");
 
         server.shiftClock(31 * 86400000L);
