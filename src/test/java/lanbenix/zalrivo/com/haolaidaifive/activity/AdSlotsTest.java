@@ -47,7 +47,7 @@ public class AdSlotsTest extends AppTestBase {
             super(RuntimeEnvironment.getApplication());
         }
 
-        OtherHandler h() {
+        OtherHandler handler() {
             return new OtherHandler(this);
         }
 
@@ -75,7 +75,7 @@ public class AdSlotsTest extends AppTestBase {
     static String signUp(final String phone) {
         AuthCodeParams code = new AuthCodeParams();
         code.setPhone(AESEncryptor.encrypt(phone));
-        new Call().h().sendMesssageCode(code);
+        new Call().handler().sendMesssageCode(code);
         waitUntil(new Callable<Boolean>() {
             public Boolean call() {
                 return server.lastSmsCode(phone) != null;
@@ -86,17 +86,17 @@ public class AdSlotsTest extends AppTestBase {
         reg.setAuthCode(server.lastSmsCode(phone));
         reg.setPassWord(AESEncryptor.encrypt("pw123456"));
         Call c = new Call();
-        c.h().register(reg);
+        c.handler().register(reg);
         c.await();
         LoginParams login = new LoginParams();
         login.setUserName(phone);
         login.setPassword(AESEncryptor.encrypt("pw123456"));
         c = new Call();
-        c.h().login(login);
+        c.handler().login(login);
         GetUserInfoIn in = new GetUserInfoIn();
         in.setUserId(((LoginResult) c.await()).getUserId());
         c = new Call();
-        c.h().getUserInfo(in);
+        c.handler().getUserInfo(in);
         GlobalData.user = ((UserBean1) c.await()).getUserInfo();
         return GlobalData.user.getUserId();
     }
@@ -110,7 +110,7 @@ public class AdSlotsTest extends AppTestBase {
         b.setMonthIncome("8000");
         b.setProductId(productId);
         Call c = new Call();
-        c.h().saveGXD(b);
+        c.handler().saveGXD(b);
         c.await();
         assertTrue(c.msg, c.ok);
         return server.table("applications").getJSONObject(server.table("applications").size() - 1).getIntValue("id");
@@ -255,7 +255,7 @@ public class AdSlotsTest extends AppTestBase {
         Call c = new Call();
         GetUserInfoIn in = new GetUserInfoIn();
         in.setUserId(me);
-        c.h().getUserInfo(in);
+        c.handler().getUserInfo(in);
         assertEquals(slot.getString("expiryDate"), ((UserBean1) c.await()).getUserInfo().getAdCompanyTime());
     }
 }

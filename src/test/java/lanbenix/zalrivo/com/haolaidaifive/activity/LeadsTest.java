@@ -246,14 +246,14 @@ public class LeadsTest extends AppTestBase {
         in.setUserId(agent);
         in.setType(1);
         AdSlotsTest.Call c = new AdSlotsTest.Call();
-        c.h().requestGGWHZ(in);
+        c.handler().requestGGWHZ(in);
         GetAdCooperUserOut out = (GetAdCooperUserOut) c.await();
         assertEquals(3, (int) out.getAmount());
         assertEquals("赵强", out.getRecommendList().get(0).getName());
         assertEquals(3, out.getRecommendList().size());
         in.setType(2);
         c = new AdSlotsTest.Call();
-        c.h().requestGGWHZ(in);
+        c.handler().requestGGWHZ(in);
         c.await();
         assertFalse(c.ok);
         assertEquals("您尚未开通该类型的广告位合作或已到期", c.msg);
@@ -266,10 +266,10 @@ public class LeadsTest extends AppTestBase {
         b.setMonthIncome("3"); // QYDActivity's third choice, sent 1-based
         b.setProductId("201");
         c = new AdSlotsTest.Call();
-        c.h().saveQyd(b);
+        c.handler().saveQyd(b);
         c.await();
         c = new AdSlotsTest.Call();
-        c.h().requestGGWHZ(in);
+        c.handler().requestGGWHZ(in);
         RecommendListBean qyd = ((GetAdCooperUserOut) c.await()).getRecommendList().get(0);
         assertEquals("50000-100000", text(launch(CustomerInfoActivity.class, new Intent().putExtra("data", qyd)), R.id.tv_month));
     }

@@ -65,7 +65,7 @@ public class LoansTest extends AppTestBase {
 
     /** Collects the replies of the app's OtherHandler calls made by a test. */
     static class Calls extends ContextWrapper implements BaseHandler.UiCallback {
-        final OtherHandler h = new OtherHandler(this);
+        final OtherHandler handler = new OtherHandler(this);
         volatile Object reply;
         volatile boolean done;
 
@@ -99,23 +99,23 @@ public class LoansTest extends AppTestBase {
         if (phone == null) {
             CheckUidUserInfoIn in = new CheckUidUserInfoIn();
             in.setUid("wechat-standin-uid");
-            c.h.getUserId(in);
+            c.handler.getUserId(in);
             id = ((CheckUidUserInfoOut) c.await()).getUserId();
         } else {
             AuthCodeParams code = new AuthCodeParams();
             code.setPhone(AESEncryptor.encrypt(phone));
-            c.h.sendMesssageCode(code);
+            c.handler.sendMesssageCode(code);
             waitUntil(() -> server.lastSmsCode(phone) != null);
             RegParams reg = new RegParams();
             reg.setPhone(phone);
             reg.setAuthCode(server.lastSmsCode(phone));
             reg.setPassWord(AESEncryptor.encrypt("123456"));
-            c.h.register(reg);
+            c.handler.register(reg);
             c.await();
             LoginParams login = new LoginParams();
             login.setUserName(phone);
             login.setPassword(AESEncryptor.encrypt("123456"));
-            c.h.login(login);
+            c.handler.login(login);
             id = ((LoginResult) c.await()).getUserId();
         }
         if (name != null) {
@@ -123,12 +123,12 @@ public class LoansTest extends AppTestBase {
             u.setUserId(id);
             u.setName(name);
             u.setIdNumber(ID_NUMBER);
-            c.h.updateUserInfo(u);
+            c.handler.updateUserInfo(u);
             c.await();
         }
         GetUserInfoIn in = new GetUserInfoIn();
         in.setUserId(id);
-        c.h.getUserInfo(in);
+        c.handler.getUserInfo(in);
         return GlobalData.user = ((UserBean1) c.await()).getUserInfo();
     }
 
@@ -398,7 +398,7 @@ public class LoansTest extends AppTestBase {
             UploadLoansRecordIn in = new UploadLoansRecordIn();
             in.setUserId(u.getUserId());
             in.setProductId("" + id);
-            c.h.updateLoads(in);
+            c.handler.updateLoads(in);
             c.await();
         }
         LoanHistoryActivity a = launch(LoanHistoryActivity.class);
