@@ -13,8 +13,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-
-
 import cn.jpush.android.api.JPushInterface;
 import lanbenix.zalrivo.com.haolaidaifive.AppTestBase;
 import lanbenix.zalrivo.com.haolaidaifive.GlobalData;
