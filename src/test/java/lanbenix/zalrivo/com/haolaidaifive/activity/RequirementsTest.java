@@ -1,7 +1,6 @@
 package lanbenix.zalrivo.com.haolaidaifive.activity;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,7 +30,7 @@ public class RequirementsTest extends AppTestBase {
 
     /** Picks the item at index in the dialog shown last. */
     static void choose(int index) {
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
         idleFor(10);
     }
 
