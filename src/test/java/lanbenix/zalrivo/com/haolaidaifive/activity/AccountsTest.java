@@ -41,8 +41,8 @@ public class AccountsTest extends AppTestBase {
         return server.lastSmsCode(phone);
     }
 
-    static RegActivity fillReg(Intent i, String phone, String code, String pwd, String again) {
-        RegActivity reg = launch(RegActivity.class, i);
+    static RegActivity fillReg(Intent intent, String phone, String code, String pwd, String again) {
+        RegActivity reg = launch(RegActivity.class, intent);
         if (code == null)
             code = sendCode(reg, phone);
         type(reg, R.id.et_phone, phone);
@@ -130,13 +130,13 @@ public class AccountsTest extends AppTestBase {
         RegActivity reg = launch(RegActivity.class);
         String[][] steps = {{"", "", "", "", "请输入手机号"}, {PHONE, "", "", "", "请输入验证码"},
                 {PHONE, "1", "", "", "请输入密码"}, {PHONE, "1", "a", "b", "两次密码不一致"}};
-        for (String[] s : steps) {
-            type(reg, R.id.et_phone, s[0]);
-            type(reg, R.id.et_yzm, s[1]);
-            type(reg, R.id.et_mm, s[2]);
-            type(reg, R.id.et_mmzc, s[3]);
+        for (String[] step : steps) {
+            type(reg, R.id.et_phone, step[0]);
+            type(reg, R.id.et_yzm, step[1]);
+            type(reg, R.id.et_mm, step[2]);
+            type(reg, R.id.et_mmzc, step[3]);
             tap(reg, R.id.tv_save);
-            assertEquals(s[4], ShadowToast.getTextOfLatestToast());
+            assertEquals(step[4], ShadowToast.getTextOfLatestToast());
         }
         // a wrong code, then an unknown invite code, are refused with the server's message
         reg = fillReg(null, PHONE, "000000x", "pw", "pw");
@@ -237,8 +237,8 @@ public class AccountsTest extends AppTestBase {
         LoginActivity a = launch(LoginActivity.class);
         tap(a, R.id.iv_wechat);
         waitUntil(a::isFinishing);
-        Intent i = new Intent().putExtra("uid", GlobalData.user.getUid());
-        BingPhoneActivity bind = launch(BingPhoneActivity.class, i);
+        Intent intent = new Intent().putExtra("uid", GlobalData.user.getUid());
+        BingPhoneActivity bind = launch(BingPhoneActivity.class, intent);
         tap(bind, R.id.tv_save);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
         sendCode(bind, PHONE);

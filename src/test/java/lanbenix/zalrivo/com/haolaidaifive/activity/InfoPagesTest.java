@@ -53,8 +53,8 @@ public class InfoPagesTest extends AppTestBase {
         return visibleTexts(a.getWindow().getDecorView());
     }
 
-    static String opened(Intent i) {
-        return i.getComponent().getShortClassName();
+    static String opened(Intent intent) {
+        return intent.getComponent().getShortClassName();
     }
 
     @Test

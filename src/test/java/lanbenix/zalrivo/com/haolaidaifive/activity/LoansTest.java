@@ -159,9 +159,9 @@ public class LoansTest extends AppTestBase {
     }
 
     static Intent started(Activity a, Class<?> cls) {
-        Intent i = nextStarted(a);
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return i;
+        Intent intent = nextStarted(a);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     @Test
@@ -227,9 +227,9 @@ public class LoansTest extends AppTestBase {
                 {R.id.ll_jz, LoanListActivity.class, "type", "1"}, {R.id.ll_m4, LoanListActivity.class, "type", "8"},
                 {R.id.ll_money_2, LoanListActivity.class, "limitType", "2"}, {R.id.ll_wydk, LoginActivity.class, "type", null},
                 {R.id.ll_wdcp, OnlineProductActivity.class, "type", null}};
-        for (Object[] s : shortcuts) {
-            tap(main, (Integer) s[0]);
-            assertEquals(s[3], started(main, (Class<?>) s[1]).getStringExtra((String) s[2]));
+        for (Object[] shortcut : shortcuts) {
+            tap(main, (Integer) shortcut[0]);
+            assertEquals(shortcut[3], started(main, (Class<?>) shortcut[1]).getStringExtra((String) shortcut[2]));
         }
         AdapterView<?> types = (AdapterView<?>) main.findViewById(R.id.gv_mine);
         types.performItemClick(null, 2, 2);
@@ -322,8 +322,8 @@ public class LoansTest extends AppTestBase {
         DKLXActivity menu = launch(DKLXActivity.class, new Intent().putExtra("title", "贷款大全").putExtra("type", 2));
         waitUntil(() -> "我是上班族".equals(text(menu, R.id.tv_1)));
         tap(menu, R.id.rl_dqd);
-        Intent i = started(menu, MoreListActivity.class);
-        assertEquals("民间借贷7", i.getStringExtra("title") + i.getStringExtra("type"));
+        Intent intent = started(menu, MoreListActivity.class);
+        assertEquals("民间借贷7", intent.getStringExtra("title") + intent.getStringExtra("type"));
         DKLXActivity2 menu2 = launch(DKLXActivity2.class);
         tap(menu2, R.id.rl_fdd);
         assertEquals("3", started(menu2, MoreListActivity.class).getStringExtra("type"));
