@@ -62,7 +62,7 @@ public class LeadsTest extends AppTestBase {
     private static ListView tab(GgwhzActivity g, int pushType) {
         for (Fragment f : g.getSupportFragmentManager().getFragments())
             if (f.getArguments().getInt("pushType") == pushType)
-                return (ListView) f.getView().findViewById(R.id.lv_people);
+                return f.getView().findViewById(R.id.lv_people);
         throw new AssertionError("no tab " + pushType);
     }
 
@@ -92,7 +92,7 @@ public class LeadsTest extends AppTestBase {
     }
 
     private static RecyclerView reasons(final Activity a) {
-        final RecyclerView rv = (RecyclerView) a.findViewById(R.id.rv_recycler);
+        final RecyclerView rv = a.findViewById(R.id.rv_recycler);
         waitUntil(new Callable<Boolean>() {
             public Boolean call() {
                 return rv.getAdapter().getItemCount() > 1;
@@ -234,7 +234,7 @@ public class LeadsTest extends AppTestBase {
             assertEquals("图片上传失败", ShadowToast.getTextOfLatestToast());
             assertEquals(View.GONE, row(rv, footer).findViewById(R.id.iv_photo1).getVisibility());
             shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(big)));
-            ImageView thumb = (ImageView) row(rv, footer).findViewById(R.id.iv_photo1);
+            ImageView thumb = row(rv, footer).findViewById(R.id.iv_photo1);
             assertEquals(240, ((BitmapDrawable) thumb.getDrawable()).getBitmap().getWidth());
         }
     }

@@ -139,7 +139,7 @@ public class LoansTest extends AppTestBase {
     }
 
     static RecyclerView list(Activity a, int id) {
-        return (RecyclerView) a.findViewById(id);
+        return a.findViewById(id);
     }
 
     /** Waits until the list holds n rows (plus footer when it has one). */
@@ -167,7 +167,7 @@ public class LoansTest extends AppTestBase {
     @Test
     public void homeShowsBannersFeaturedLoanTypesAndPagedRecommendations() {
         final MainActivity main = launch(MainActivity.class);
-        final AdapterView<?> types = (AdapterView<?>) main.findViewById(R.id.gv_mine), rec = (AdapterView<?>) main.findViewById(R.id.gv_mine_two);
+        final AdapterView<?> types = main.findViewById(R.id.gv_mine), rec = main.findViewById(R.id.gv_mine_two);
         waitUntil(() -> ((LinearLayout) main.findViewById(R.id.ll_products)).getChildCount() == 8 && types.getCount() == 8 && rec.getCount() == 3);
         String home = visibleTexts(main.findViewById(R.id.sv_parent));
         assertTrue(home, home.contains("闪电借") && home.contains("精准贷") && home.contains("信用卡贷") && home.contains("秒到账"));
@@ -231,7 +231,7 @@ public class LoansTest extends AppTestBase {
             tap(main, (Integer) shortcut[0]);
             assertEquals(shortcut[3], started(main, (Class<?>) shortcut[1]).getStringExtra((String) shortcut[2]));
         }
-        AdapterView<?> types = (AdapterView<?>) main.findViewById(R.id.gv_mine);
+        AdapterView<?> types = main.findViewById(R.id.gv_mine);
         types.performItemClick(null, 2, 2);
         assertEquals("3", started(main, LoanListActivity.class).getStringExtra("type"));
         ((LinearLayout) main.findViewById(R.id.ll_products)).getChildAt(0).performClick();
