@@ -17,27 +17,27 @@ class Accounts {
     private static final Set<String> FIXED = new HashSet<>(Arrays.asList("userId", "userID", "password", "infoStatus",
             "isAgent", "inviteCode", "createTime", "gender", "creditCard", "shareUrl", "shareTitle", "adCooperationPic"));
 
-    private final LoanServer s;
+    private final LoanServer server;
 
-    Accounts(LoanServer s) {
-        this.s = s;
-        s.on("005_1_1", this::sendCode);
-        s.on("001", this::login);
-        s.on("001_1", this::checkLogin);
-        s.on("002", this::register);
-        s.on("003", this::resetPassword);
-        s.on("008", r -> s.userBean(s.needUser(r.user)));
-        s.on("201_1", this::update);
-        s.on("1007", this::bindPhone);
-        s.on("1009", this::setPassword);
-        s.on("1012", this::byUid);
+    Accounts(LoanServer server) {
+        this.server = server;
+        server.on("005_1_1", this::sendCode);
+        server.on("001", this::login);
+        server.on("001_1", this::checkLogin);
+        server.on("002", this::register);
+        server.on("003", this::resetPassword);
+        server.on("008", r -> server.userBean(server.needUser(r.user)));
+        server.on("201_1", this::update);
+        server.on("1007", this::bindPhone);
+        server.on("1009", this::setPassword);
+        server.on("1012", this::byUid);
     }
 
     private Object sendCode(Req r) {
         String phone = AESEncryptor.decrypt(r.s("phone"));
         checkPhone(phone);
-        String code = String.format("%06d", s.random.nextInt(1000000));
-        s.sms.put(phone, map("code", code, "time", s.ms()));
+        String code = String.format("%06d", server.random.nextInt(1000000));
+        server.sms.put(phone, map("code", code, "time", server.ms()));
         log("SMS code for " + phone + ": " + code);
         return null;
     }
@@ -48,16 +48,16 @@ class Accounts {
     }
 
     private void checkCode(String phone, String code) {
-        JSONObject c = s.sms.get(phone);
+        JSONObject c = server.sms.get(phone);
         if (c == null || empty(code) || !code.equals(c.getString("code")) || c.getBooleanValue("used"))
             throw no("验证码错误，请重新获取");
-        if (s.ms() - c.getLongValue("time") > s.data.getIntValue("smsMinutes") * 60000L)
+        if (server.ms() - c.getLongValue("time") > server.data.getIntValue("smsMinutes") * 60000L)
             throw no("验证码已过期，请重新获取");
         c.put("used", true);
     }
 
     private JSONObject byPhone(String phone) {
-        return empty(phone) ? null : s.find("users", "phone", phone);
+        return empty(phone) ? null : server.find("users", "phone", phone);
     }
 
     private Object login(Req r) {
@@ -75,7 +75,7 @@ class Accounts {
 
     private Object checkLogin(Req r) {
         int type = r.i("loginType", 0);
-        JSONObject u = type == 3 ? (empty(r.s("uid")) ? null : s.find("users", "uid", r.s("uid"))) : byPhone(r.s("userName"));
+        JSONObject u = type == 3 ? (empty(r.s("uid")) ? null : server.find("users", "uid", r.s("uid"))) : byPhone(r.s("userName"));
         if (u == null || type < 1 || type > 3 || type == 1 && !String.valueOf(r.s("password")).equals(u.getString("_password")))
             throw no("登录已失效，请重新登录");
         return map("userId", u.getString("userId"));
@@ -88,11 +88,11 @@ class Accounts {
             throw no("该手机号已注册，请直接登录");
         if (empty(r.s("passWord")))
             throw no("请设置登录密码");
-        JSONObject parent = empty(invite) ? null : s.find("users", "inviteCode", invite);
+        JSONObject parent = empty(invite) ? null : server.find("users", "inviteCode", invite);
         if (!empty(invite) && parent == null)
             throw no("邀请码不存在，请核对");
         checkCode(phone, r.s("authCode"));
-        JSONObject u = s.newUser();
+        JSONObject u = server.newUser();
         u.put("phone", phone);
         u.put("_password", r.s("passWord"));
         if (parent != null)
@@ -113,7 +113,7 @@ class Accounts {
     }
 
     private Object update(Req r) {
-        JSONObject u = s.needUser(r.user);
+        JSONObject u = server.needUser(r.user);
         String id = r.s("idNumber"), phone = r.s("phone");
         if (!empty(id) && !id.matches("\\d{17}[\\dXx]|\\d{15}"))
             throw no("身份信息有误，请检查");
@@ -136,9 +136,9 @@ class Accounts {
     private Object bindPhone(Req r) {
         String phone = r.s("phone"), uid = r.s("uid");
         checkPhone(phone);
-        JSONObject u = empty(uid) ? null : s.find("users", "uid", uid);
+        JSONObject u = empty(uid) ? null : server.find("users", "uid", uid);
         if (u == null)
-            u = s.needUser(r.user);
+            u = server.needUser(r.user);
         checkCode(phone, r.s("authCode"));
         JSONObject owner = byPhone(phone);
         if (owner != null && owner != u) {
@@ -151,7 +151,7 @@ class Accounts {
     }
 
     private Object setPassword(Req r) {
-        JSONObject u = s.needUser(r.user);
+        JSONObject u = server.needUser(r.user);
         if (empty(r.s("password")))
             throw no("请输入密码");
         u.put("_password", r.s("password"));
@@ -162,9 +162,9 @@ class Accounts {
         String uid = r.s("uid");
         if (empty(uid))
             throw no("授权登录失败，请重试");
-        JSONObject u = s.find("users", "uid", uid);
+        JSONObject u = server.find("users", "uid", uid);
         if (u == null) {
-            u = s.newUser();
+            u = server.newUser();
             u.put("uid", uid);
             u.put("name", r.s("nickName"));
             u.put("icon", r.s("icon"));

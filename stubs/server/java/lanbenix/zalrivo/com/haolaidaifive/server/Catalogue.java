@@ -16,53 +16,53 @@ class Catalogue {
     private static final double[][] AMOUNT = {{0, 1e12}, {0, 2000}, {2000, 5000}, {5000, 10000}, {10000, 20000}, {20000, 50000}, {50000, 1e12}};
     private static final double[][] LIMIT = {{0, 1e12}, {0, 2000}, {2000, 5000}, {5000, 10000}, {10000, 1e12}};
 
-    private final LoanServer s;
+    private final LoanServer server;
 
-    Catalogue(LoanServer s) {
-        this.s = s;
-        s.on("006", r -> {
-            JSONObject v = copy(s.data.getJSONObject("appVersion"));
+    Catalogue(LoanServer server) {
+        this.server = server;
+        server.on("006", r -> {
+            JSONObject v = copy(server.data.getJSONObject("appVersion"));
             v.put("hasUpdate", r.i("verCode", 0) < v.getIntValue("verCode"));
             return v;
         });
-        s.on("007_2", this::home);
-        s.on("009", r -> {
+        server.on("007_2", this::home);
+        server.on("009", r -> {
             JSONArray banks = new JSONArray();
             for (JSONObject c : codes(10002))
                 banks.add(map("code", c.get("code"), "bankName", c.get("name")));
-            List<JSONObject> cards = list(s.data.getJSONArray("cards"));
+            List<JSONObject> cards = list(server.data.getJSONArray("cards"));
             cards.sort(Comparator.comparingInt(c -> -c.getIntValue("applyCount")));
             return map("bankList", banks, "cardList", cards.subList(0, Math.min(4, cards.size())));
         });
-        s.on("010", r -> map("codeList", s.data.get("codes")));
-        s.on("012", r -> map("doc_url", s.data.get("serviceDoc")));
-        s.on("013", r -> copy(s.data.getJSONObject("splash")));
-        s.on("020", r -> map("questionBeans", s.data.get("questions")));
-        s.on("030", this::loanTypes);
-        s.on("040", this::detail);
-        s.on("1011", this::detail);
-        s.on("041", this::recommend);
-        s.on("050", r -> {
+        server.on("010", r -> map("codeList", server.data.get("codes")));
+        server.on("012", r -> map("doc_url", server.data.get("serviceDoc")));
+        server.on("013", r -> copy(server.data.getJSONObject("splash")));
+        server.on("020", r -> map("questionBeans", server.data.get("questions")));
+        server.on("030", this::loanTypes);
+        server.on("040", this::detail);
+        server.on("1011", this::detail);
+        server.on("041", this::recommend);
+        server.on("050", r -> {
             int type = r.i("productType", 0), order = r.i("orderType", 0);
             return map("productTypeBeans", page(select(type == 0 ? null : "" + type, AMOUNT[r.i("amountType", 0) % AMOUNT.length],
                     order == 0 ? 0 : order + 1), r));
         });
-        s.on("100", r -> map("loansList", page(select(empty(r.s("productType")) ? null : r.s("productType"),
+        server.on("100", r -> map("loansList", page(select(empty(r.s("productType")) ? null : r.s("productType"),
                 LIMIT[intOr(r.s("limitType"), 0) % LIMIT.length], r.i("orderType", 0)), r)));
-        s.on("101", this::cards);
-        s.on("601", r -> {
+        server.on("101", this::cards);
+        server.on("601", r -> {
             List<JSONObject> list = new ArrayList<>();
-            for (JSONObject p : list(s.data.getJSONArray("agentProducts")))
+            for (JSONObject p : list(server.data.getJSONArray("agentProducts")))
                 if ((empty(r.s("productType")) || r.s("productType").equals(p.getString("productType"))) && inRegion(p.getString("provinceCode"), r.s("provinceCode")))
                     list.add(p);
             return map("resultList", page(list, r));
         });
-        s.on("1013", this::notices);
-        s.on("1014", r -> map("reasonBeans", reasons(r.i("type", 1)).isEmpty() ? reasons(1) : reasons(r.i("type", 1))));
-        s.on("2000_1", r -> {
+        server.on("1013", this::notices);
+        server.on("1014", r -> map("reasonBeans", reasons(r.i("type", 1)).isEmpty() ? reasons(1) : reasons(r.i("type", 1))));
+        server.on("2000_1", r -> {
             if (r.i("type", 0) < 1 || r.i("type", 0) > 7)
                 throw no("广告位类型不正确");
-            return map("list", s.data.get("adFees"));
+            return map("list", server.data.get("adFees"));
         });
     }
 
@@ -96,7 +96,7 @@ class Catalogue {
 
     private List<JSONObject> codes(int classId) {
         List<JSONObject> l = new ArrayList<>();
-        for (JSONObject c : list(s.data.getJSONArray("codes")))
+        for (JSONObject c : list(server.data.getJSONArray("codes")))
             if (c.getIntValue("classId") == classId)
                 l.add(c);
         return l;
@@ -104,7 +104,7 @@ class Catalogue {
 
     private List<JSONObject> reasons(int type) {
         List<JSONObject> l = new ArrayList<>();
-        for (JSONObject o : list(s.data.getJSONArray("reasons")))
+        for (JSONObject o : list(server.data.getJSONArray("reasons")))
             if (o.getIntValue("type") == type)
                 l.add(o);
         return l;
@@ -112,21 +112,21 @@ class Catalogue {
 
     private Object home(Req r) {
         List<JSONObject> list = new ArrayList<>();
-        for (JSONObject p : list(s.data.getJSONArray("products")))
+        for (JSONObject p : list(server.data.getJSONArray("products")))
             if (p.getIntValue("isRecommend") == 1 && inRegion(p.getString("provinceCode"), r.s("provinceCode")))
                 list.add(p);
         int unread = 0;
-        if (s.user(r.user) != null)
-            for (JSONObject n : notices(s.user(r.user)))
+        if (server.user(r.user) != null)
+            for (JSONObject n : notices(server.user(r.user)))
                 unread += 1 - n.getIntValue("isRead");
-        return map("bannerList", s.data.get("banners"), "productList", list, "unreadcount", unread,
-                "messageUrl", s.base + "/notices?user=" + (r.user == null ? "" : r.user));
+        return map("bannerList", server.data.get("banners"), "productList", list, "unreadcount", unread,
+                "messageUrl", server.base + "/notices?user=" + (r.user == null ? "" : r.user));
     }
 
     /** 030: one ProductBean-shaped entry per loan type, summarising that type's products; its id is the featured (lowest-rate) product's. */
     private Object loanTypes(Req r) {
         JSONArray out = new JSONArray();
-        for (Object o : s.data.getJSONArray("loanTypes")) {
+        for (Object o : server.data.getJSONArray("loanTypes")) {
             String type = ((JSONArray) o).getString(0);
             List<JSONObject> ps = select(type, AMOUNT[0], 2);
             if (ps.isEmpty())
@@ -152,7 +152,7 @@ class Catalogue {
     /** Network-loan products of a type (null = all) overlapping the amount band, sorted (see RULES). */
     private List<JSONObject> select(String type, double[] band, int sort) {
         List<JSONObject> list = new ArrayList<>();
-        for (JSONObject p : list(s.data.getJSONArray("products")))
+        for (JSONObject p : list(server.data.getJSONArray("products")))
             if ((type == null || type.equals(p.getString("productType"))) && p.getDoubleValue("quotaRangeMin") < band[1]
                     && p.getDoubleValue("quotaRangeMax") >= band[0])
                 list.add(p);
@@ -185,17 +185,17 @@ class Catalogue {
     }
 
     private Object detail(Req r) {
-        JSONObject p = s.product(r.s("productId"));
+        JSONObject p = server.product(r.s("productId"));
         if (p == null)
             throw no("产品不存在或已下架");
         return map("productRequirementLoan", p);
     }
 
     private Object recommend(Req r) {
-        int n = s.data.getIntValue("recommendBatch"), from = r.i("index", 0) * n;
-        JSONArray ids = s.data.getJSONArray("recommend"), out = new JSONArray();
+        int n = server.data.getIntValue("recommendBatch"), from = r.i("index", 0) * n;
+        JSONArray ids = server.data.getJSONArray("recommend"), out = new JSONArray();
         for (int i = Math.max(0, from); i < ids.size() && i < from + n; i++) {
-            JSONObject p = s.product(ids.getString(i));
+            JSONObject p = server.product(ids.getString(i));
             out.add(map("id", p.get("id"), "image", p.get("image"), "productName", p.get("productName"), "applyCount", p.get("applyCount")));
         }
         return map("productModels", out);
@@ -204,7 +204,7 @@ class Catalogue {
     private Object cards(Req r) {
         int bank = r.i("bankCode", 0), grade = r.i("gradeCode", 0), purpose = r.i("purposeCode", 0);
         List<JSONObject> list = new ArrayList<>();
-        for (JSONObject c : list(s.data.getJSONArray("cards")))
+        for (JSONObject c : list(server.data.getJSONArray("cards")))
             if ((bank == 0 || bank == c.getIntValue("bankCode")) && (grade == 0 || grade == c.getIntValue("gradeCode"))
                     && (purpose == 0 || purpose == c.getIntValue("purposeCode")))
                 list.add(c);
@@ -215,9 +215,9 @@ class Catalogue {
     private List<JSONObject> notices(JSONObject u) {
         List<JSONObject> list = new ArrayList<>();
         JSONArray read = u.getJSONArray("_read");
-        for (JSONObject n : list(s.data.getJSONArray("notices")))
+        for (JSONObject n : list(server.data.getJSONArray("notices")))
             list.add(note(n, 1, read));
-        for (JSONObject n : s.where("notices", "userId", u.getString("userId")))
+        for (JSONObject n : server.where("notices", "userId", u.getString("userId")))
             list.add(note(n, 2, read));
         list.sort(Comparator.comparing((JSONObject n) -> n.getString("createTime")).reversed());
         return list;
@@ -231,7 +231,7 @@ class Catalogue {
     }
 
     private Object notices(Req r) {
-        JSONObject u = s.needUser(r.user);
+        JSONObject u = server.needUser(r.user);
         JSONArray sys = new JSONArray(), mine = new JSONArray(), read = new JSONArray();
         int unSys = 0, unMine = 0;
         for (JSONObject n : notices(u)) {
@@ -247,7 +247,7 @@ class Catalogue {
 
     /** GET /notices?user=id (007_2's messageUrl): the user's notices as a plain HTML page, newest first; marks them read. */
     String noticePage(String query) {
-        JSONObject u = s.user(query == null ? null : query.replaceFirst("^user=", ""));
+        JSONObject u = server.user(query == null ? null : query.replaceFirst("^user=", ""));
         StringBuilder b = new StringBuilder("<html><body>");
         if (u == null)
             return b.append("<p>请先登录</p></body></html>").toString();

@@ -20,60 +20,60 @@ class Records {
     private static final String[][] INCOME = {null, {"3000以下", "3000-5000", "5000-10000", "10000-20000", "20000以上"},
             {"<20000", "20000-50000", "50000-100000", "100000-500000", "500000以上"}};
 
-    private final LoanServer s;
+    private final LoanServer server;
 
-    Records(LoanServer s) {
-        this.s = s;
+    Records(LoanServer server) {
+        this.server = server;
         for (int t = 1; t <= 7; t++) {
             final String type = String.valueOf(t);
-            s.on("50" + t, r -> apply(r, type));
-            s.on(t == 7 ? "1015" : "100" + (t - 1), r -> leads(r, type));
+            server.on("50" + t, r -> apply(r, type));
+            server.on(t == 7 ? "1015" : "100" + (t - 1), r -> leads(r, type));
         }
-        s.on("302", this::check);
-        s.on("803", r -> {
+        server.on("302", this::check);
+        server.on("803", r -> {
             String type = String.valueOf(r.i("type", 0));
             JSONObject o = leads(r, type);
             return map("amount", o.get("amount"), "recommendList", o.get("7".equals(type) ? "recommendListBeans" : "recommendList"));
         });
-        s.on("1006", r -> map("status", status(lead(r.s("recommendId")))));
-        s.on("1008", this::change);
-        s.on("202", r -> {
+        server.on("1006", r -> map("status", status(lead(r.s("recommendId")))));
+        server.on("1008", this::change);
+        server.on("202", r -> {
             JSONObject b = r.p.getJSONObject("requirementBean");
             if (b == null || empty(b.getString("amount")))
                 throw no("请填写贷款金额");
             JSONObject rec = copy(b);
-            rec.put("id", s.nextId("requirements"));
-            rec.put("userId", s.needUser(empty(b.getString("userId")) ? r.user : b.getString("userId")).getString("userId"));
-            rec.put("createTime", s.now());
-            s.t("requirements").add(rec);
+            rec.put("id", server.nextId("requirements"));
+            rec.put("userId", server.needUser(empty(b.getString("userId")) ? r.user : b.getString("userId")).getString("userId"));
+            rec.put("createTime", server.now());
+            server.t("requirements").add(rec);
             return null;
         });
-        s.on("301", r -> map("requirementBeanList", page(newestFirst(s.where("requirements", "userId", s.needUser(r.user).getString("userId"))), r)));
-        s.on("200", r -> {
-            JSONObject u = s.needUser(r.user), p = s.product(r.s("productId"));
+        server.on("301", r -> map("requirementBeanList", page(newestFirst(server.where("requirements", "userId", server.needUser(r.user).getString("userId"))), r)));
+        server.on("200", r -> {
+            JSONObject u = server.needUser(r.user), p = server.product(r.s("productId"));
             if (p == null)
                 throw no("产品不存在或已下架");
             p.put("applyCount", p.getIntValue("applyCount") + 1);
-            s.t("history").add(map("historyID", s.nextId("history"), "userId", u.getString("userId"), "productId", p.get("id"), "creatTime", s.now()));
+            server.t("history").add(map("historyID", server.nextId("history"), "userId", u.getString("userId"), "productId", p.get("id"), "creatTime", server.now()));
             return null;
         });
-        s.on("300", this::history);
-        s.on("203", r -> {
-            JSONObject u = s.needUser(r.user), card = null;
-            for (JSONObject c : Catalogue.list(s.data.getJSONArray("cards")))
+        server.on("300", this::history);
+        server.on("203", r -> {
+            JSONObject u = server.needUser(r.user), card = null;
+            for (JSONObject c : Catalogue.list(server.data.getJSONArray("cards")))
                 if (c.getIntValue("id") == r.i("cardID", -1))
                     card = c;
             if (card == null)
                 throw no("该信用卡不存在");
             card.put("applyCount", card.getIntValue("applyCount") + 1);
-            s.t("cardApplies").add(map("id", s.nextId("cardApplies"), "userID", u.getString("userId"), "cardID", card.get("id"), "createTime", s.now()));
+            server.t("cardApplies").add(map("id", server.nextId("cardApplies"), "userID", u.getString("userId"), "cardID", card.get("id"), "createTime", server.now()));
             return null;
         });
     }
 
     private List<JSONObject> records(String user, String productId, String type) {
         List<JSONObject> l = new ArrayList<>();
-        for (JSONObject a : s.where("applications", "userId", user))
+        for (JSONObject a : server.where("applications", "userId", user))
             if (type.equals(a.getString("_type")) && String.valueOf(productId).equals(a.getString("productId")))
                 l.add(a);
         return l;
@@ -84,20 +84,20 @@ class Records {
         if (b == null || empty(b.getString("name")) || empty(b.getString("idNumber")))
             throw no("请填写姓名和身份证号");
         String user = empty(b.getString("userId")) ? r.user : b.getString("userId");
-        JSONObject p = s.product(b.getString("productId"));
+        JSONObject p = server.product(b.getString("productId"));
         if (p == null)
             throw no("产品不存在或已下架");
         if (!records(user, b.getString("productId"), type).isEmpty())
             throw no("您已提交过该产品的申请，请耐心等待审核");
         JSONObject rec = copy(b);
-        rec.put("id", s.nextId("applications"));
+        rec.put("id", server.nextId("applications"));
         rec.put("userId", user);
-        rec.put("createTime", s.now());
+        rec.put("createTime", server.now());
         rec.put("_type", type);
-        rec.put("_t", s.ms());
-        JSONObject u = s.user(user);
+        rec.put("_t", server.ms());
+        JSONObject u = server.user(user);
         rec.put("_province", u != null && !empty(u.getString("provinceCode")) ? u.getString("provinceCode") : p.getString("provinceCode"));
-        s.t("applications").add(rec);
+        server.t("applications").add(rec);
         return null;
     }
 
@@ -117,11 +117,11 @@ class Records {
      */
     private List<JSONObject> leadsOf(JSONObject slot, int pushType) {
         List<Object> office = new ArrayList<>();
-        for (JSONObject p : s.where("pushes", "userId", slot.getString("userId")))
+        for (JSONObject p : server.where("pushes", "userId", slot.getString("userId")))
             if (slot.getString("loanType").equals(p.getString("loanType")))
                 office.add(p.get("recommendId"));
         List<JSONObject> l = new ArrayList<>();
-        for (JSONObject a : newestFirst(s.where("applications", "_type", slot.getString("loanType")))) {
+        for (JSONObject a : newestFirst(server.where("applications", "_type", slot.getString("loanType")))) {
             boolean byOffice = office.contains(a.get("id")), auto = !byOffice && (empty(slot.getString("province"))
                     || !empty(a.getString("_province")) && inRegion(a.getString("_province"), slot.getString("province")));
             if (pushType != 1 && auto || pushType != 2 && byOffice)
@@ -132,7 +132,7 @@ class Records {
 
     /** 1000..1005, 1015 (and 803): a page of the slot's customers of the asked push kind; amount counts both kinds. */
     private JSONObject leads(Req r, String type) {
-        JSONObject slot = s.openSlot(s.needUser(r.user).getString("userId"), type);
+        JSONObject slot = server.openSlot(server.needUser(r.user).getString("userId"), type);
         if (slot == null)
             throw no("您尚未开通该类型的广告位合作或已到期");
         List<JSONObject> all = leadsOf(slot, 0), pg = page(leadsOf(slot, r.i("pushType", 0)), r);
@@ -145,7 +145,7 @@ class Records {
 
     /** A lead as RecommendListBean: the application plus its applicant's profile. */
     private JSONObject person(JSONObject a) {
-        JSONObject u = s.user(a.getString("userId"));
+        JSONObject u = server.user(a.getString("userId"));
         if (u == null)
             u = new JSONObject();
         String id = a.getString("idNumber"), w = a.getString("work"), ws = a.getString("workSituation"), mi = a.getString("monthIncome");
@@ -168,7 +168,7 @@ class Records {
     }
 
     private JSONObject lead(String recommendId) {
-        JSONObject a = s.find("applications", "id", intOr(recommendId, -1));
+        JSONObject a = server.find("applications", "id", intOr(recommendId, -1));
         if (a == null)
             throw no("客户不存在");
         return a;
@@ -176,8 +176,8 @@ class Records {
 
     /** 0 may apply, 2 under review (stored request), 1 timed out. */
     private int status(JSONObject lead) {
-        JSONObject c = s.find("changes", "recommendId", lead.getString("id"));
-        return c != null ? c.getIntValue("status") : s.ms() - lead.getLongValue("_t") > s.data.getIntValue("replaceDays") * DAY ? 1 : 0;
+        JSONObject c = server.find("changes", "recommendId", lead.getString("id"));
+        return c != null ? c.getIntValue("status") : server.ms() - lead.getLongValue("_t") > server.data.getIntValue("replaceDays") * DAY ? 1 : 0;
     }
 
     private Object change(Req r) {
@@ -188,20 +188,20 @@ class Records {
         int st = status(lead);
         if (st != 0)
             throw no(st == 1 ? "已超过可申请替换的期限" : "该客户已提交过替换申请");
-        for (JSONObject o : Catalogue.list(s.data.getJSONArray("reasons")))
+        for (JSONObject o : Catalogue.list(server.data.getJSONArray("reasons")))
             if (reason.equals(o.getString("reason")) && o.getIntValue("checkPhoto") > 0 && empty(r.s("pic")))
                 throw no("请上传凭证照片");
-        s.t("changes").add(map("id", s.nextId("changes"), "recommendId", lead.getString("id"), "reason", reason, "pic", r.s("pic"),
-                "userId", s.needUser(r.user).getString("userId"), "status", 2, "createTime", s.now()));
+        server.t("changes").add(map("id", server.nextId("changes"), "recommendId", lead.getString("id"), "reason", reason, "pic", r.s("pic"),
+                "userId", server.needUser(r.user).getString("userId"), "status", 2, "createTime", server.now()));
         return null;
     }
 
     /** 300: the user's loan records (200) joined with their products, as VWLoanHistory. */
     private Object history(Req r) {
-        JSONObject u = s.needUser(r.user);
+        JSONObject u = server.needUser(r.user);
         JSONArray list = new JSONArray();
-        for (JSONObject h : page(newestFirst(s.where("history", "userId", u.getString("userId"))), r)) {
-            JSONObject p = s.product(h.getString("productId")), o = copy(p);
+        for (JSONObject h : page(newestFirst(server.where("history", "userId", u.getString("userId"))), r)) {
+            JSONObject p = server.product(h.getString("productId")), o = copy(p);
             o.put("historyID", h.get("historyID"));
             o.put("productID", p.get("id"));
             o.put("userID", intOr(u.getString("userId"), 0));
