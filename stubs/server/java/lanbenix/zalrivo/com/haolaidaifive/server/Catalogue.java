@@ -22,7 +22,7 @@ class Catalogue {
         this.server = server;
         server.on("006", r -> {
             JSONObject v = copy(server.data.getJSONObject("appVersion"));
-            v.put("hasUpdate", r.i("verCode", 0) < v.getIntValue("verCode"));
+            v.put("hasUpdate", r.intParam("verCode", 0) < v.getIntValue("verCode"));
             return v;
         });
         server.on("007_2", this::home);
@@ -43,24 +43,24 @@ class Catalogue {
         server.on("1011", this::detail);
         server.on("041", this::recommend);
         server.on("050", r -> {
-            int type = r.i("productType", 0), order = r.i("orderType", 0);
-            return map("productTypeBeans", page(select(type == 0 ? null : "" + type, AMOUNT[r.i("amountType", 0) % AMOUNT.length],
+            int type = r.intParam("productType", 0), order = r.intParam("orderType", 0);
+            return map("productTypeBeans", page(select(type == 0 ? null : "" + type, AMOUNT[r.intParam("amountType", 0) % AMOUNT.length],
                     order == 0 ? 0 : order + 1), r));
         });
-        server.on("100", r -> map("loansList", page(select(empty(r.s("productType")) ? null : r.s("productType"),
-                LIMIT[intOr(r.s("limitType"), 0) % LIMIT.length], r.i("orderType", 0)), r)));
+        server.on("100", r -> map("loansList", page(select(empty(r.param("productType")) ? null : r.param("productType"),
+                LIMIT[intOr(r.param("limitType"), 0) % LIMIT.length], r.intParam("orderType", 0)), r)));
         server.on("101", this::cards);
         server.on("601", r -> {
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject p : list(server.data.getJSONArray("agentProducts")))
-                if ((empty(r.s("productType")) || r.s("productType").equals(p.getString("productType"))) && inRegion(p.getString("provinceCode"), r.s("provinceCode")))
+                if ((empty(r.param("productType")) || r.param("productType").equals(p.getString("productType"))) && inRegion(p.getString("provinceCode"), r.param("provinceCode")))
                     list.add(p);
             return map("resultList", page(list, r));
         });
         server.on("1013", this::notices);
-        server.on("1014", r -> map("reasonBeans", reasons(r.i("type", 1)).isEmpty() ? reasons(1) : reasons(r.i("type", 1))));
+        server.on("1014", r -> map("reasonBeans", reasons(r.intParam("type", 1)).isEmpty() ? reasons(1) : reasons(r.intParam("type", 1))));
         server.on("2000_1", r -> {
-            if (r.i("type", 0) < 1 || r.i("type", 0) > 7)
+            if (r.intParam("type", 0) < 1 || r.intParam("type", 0) > 7)
                 throw no("广告位类型不正确");
             return map("list", server.data.get("adFees"));
         });
@@ -113,7 +113,7 @@ class Catalogue {
     private Object home(Req r) {
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject p : list(server.data.getJSONArray("products")))
-            if (p.getIntValue("isRecommend") == 1 && inRegion(p.getString("provinceCode"), r.s("provinceCode")))
+            if (p.getIntValue("isRecommend") == 1 && inRegion(p.getString("provinceCode"), r.param("provinceCode")))
                 list.add(p);
         int unread = 0;
         if (server.user(r.user) != null)
@@ -185,14 +185,14 @@ class Catalogue {
     }
 
     private Object detail(Req r) {
-        JSONObject p = server.product(r.s("productId"));
+        JSONObject p = server.product(r.param("productId"));
         if (p == null)
             throw no("产品不存在或已下架");
         return map("productRequirementLoan", p);
     }
 
     private Object recommend(Req r) {
-        int n = server.data.getIntValue("recommendBatch"), from = r.i("index", 0) * n;
+        int n = server.data.getIntValue("recommendBatch"), from = r.intParam("index", 0) * n;
         JSONArray ids = server.data.getJSONArray("recommend"), out = new JSONArray();
         for (int i = Math.max(0, from); i < ids.size() && i < from + n; i++) {
             JSONObject p = server.product(ids.getString(i));
@@ -202,7 +202,7 @@ class Catalogue {
     }
 
     private Object cards(Req r) {
-        int bank = r.i("bankCode", 0), grade = r.i("gradeCode", 0), purpose = r.i("purposeCode", 0);
+        int bank = r.intParam("bankCode", 0), grade = r.intParam("gradeCode", 0), purpose = r.intParam("purposeCode", 0);
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject c : list(server.data.getJSONArray("cards")))
             if ((bank == 0 || bank == c.getIntValue("bankCode")) && (grade == 0 || grade == c.getIntValue("gradeCode"))

@@ -19,7 +19,7 @@ class Payments {
         this.server = server;
         server.on("700", r -> {
             JSONObject u = server.needUser(r.user);
-            Integer level = r.p.getInteger("agentType");
+            Integer level = r.params.getInteger("agentType");
             JSONObject fee = level == null ? null : server.data.getJSONObject("agentFees").getJSONObject(level.toString());
             if (fee == null)
                 throw no("请选择代理类型");
@@ -57,7 +57,7 @@ class Payments {
     /** 700_3: type "1" broker cooperation fee; "2".."n" ad-slot fee option (index + 2) for loan type unitType. */
     private Object dlhz(Req r) {
         JSONObject u = server.needUser(r.user);
-        String type = r.s("type"), unit = r.s("unitType");
+        String type = r.param("type"), unit = r.param("unitType");
         if ("1".equals(type))
             return order(u, "broker", server.data.getJSONObject("brokerFee"), map());
         JSONArray fees = server.data.getJSONArray("adFees");
@@ -69,7 +69,7 @@ class Payments {
         JSONObject f = fees.getJSONObject(i);
         return order(u, "ad", map("name_goods", LOAN_NAMES[Integer.parseInt(unit)] + "广告位" + f.getString("name"), "money", f.getString("value") + ".00"),
                 map("loanType", unit, "option", f.getString("code"), "months", f.get("months"), "cost", f.getString("value"),
-                        "province", r.s("province"), "city", r.s("city"), "district", r.s("district")));
+                        "province", r.param("province"), "city", r.param("city"), "district", r.param("district")));
     }
 
     private JSONObject order(JSONObject u, String kind, JSONObject fee, JSONObject o) {
@@ -92,7 +92,7 @@ class Payments {
     private Object paid(Req r, String... kinds) {
         JSONObject u = server.needUser(r.user), res;
         try {
-            res = JSON.parseObject(r.s("result"));
+            res = JSON.parseObject(r.param("result"));
         } catch (RuntimeException e) {
             res = null;
         }
@@ -161,8 +161,8 @@ class Payments {
     }
 
     private Object withdraw(Req r) {
-        String id = me(r), type = r.s("type"), account = r.s("account");
-        double amount = r.s("amount") == null ? -1 : Double.parseDouble(r.s("amount").matches("\\d+(\\.\\d+)?") ? r.s("amount") : "-1");
+        String id = me(r), type = r.param("type"), account = r.param("account");
+        double amount = r.param("amount") == null ? -1 : Double.parseDouble(r.param("amount").matches("\\d+(\\.\\d+)?") ? r.param("amount") : "-1");
         if (amount <= 0)
             throw no("请输入正确的提现金额");
         if (!"1".equals(type) && !"2".equals(type))

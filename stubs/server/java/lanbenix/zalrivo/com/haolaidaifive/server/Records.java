@@ -31,14 +31,14 @@ class Records {
         }
         server.on("302", this::check);
         server.on("803", r -> {
-            String type = String.valueOf(r.i("type", 0));
+            String type = String.valueOf(r.intParam("type", 0));
             JSONObject o = leads(r, type);
             return map("amount", o.get("amount"), "recommendList", o.get("7".equals(type) ? "recommendListBeans" : "recommendList"));
         });
-        server.on("1006", r -> map("status", status(lead(r.s("recommendId")))));
+        server.on("1006", r -> map("status", status(lead(r.param("recommendId")))));
         server.on("1008", this::change);
         server.on("202", r -> {
-            JSONObject b = r.p.getJSONObject("requirementBean");
+            JSONObject b = r.params.getJSONObject("requirementBean");
             if (b == null || empty(b.getString("amount")))
                 throw no("请填写贷款金额");
             JSONObject rec = copy(b);
@@ -50,7 +50,7 @@ class Records {
         });
         server.on("301", r -> map("requirementBeanList", page(newestFirst(server.where("requirements", "userId", server.needUser(r.user).getString("userId"))), r)));
         server.on("200", r -> {
-            JSONObject u = server.needUser(r.user), p = server.product(r.s("productId"));
+            JSONObject u = server.needUser(r.user), p = server.product(r.param("productId"));
             if (p == null)
                 throw no("产品不存在或已下架");
             p.put("applyCount", p.getIntValue("applyCount") + 1);
@@ -61,7 +61,7 @@ class Records {
         server.on("203", r -> {
             JSONObject u = server.needUser(r.user), card = null;
             for (JSONObject c : Catalogue.list(server.data.getJSONArray("cards")))
-                if (c.getIntValue("id") == r.i("cardID", -1))
+                if (c.getIntValue("id") == r.intParam("cardID", -1))
                     card = c;
             if (card == null)
                 throw no("该信用卡不存在");
@@ -80,7 +80,7 @@ class Records {
     }
 
     private Object apply(Req r, String type) {
-        JSONObject b = "7".equals(type) ? r.p.getJSONObject("loanShortBean") : r.p;
+        JSONObject b = "7".equals(type) ? r.params.getJSONObject("loanShortBean") : r.params;
         if (b == null || empty(b.getString("name")) || empty(b.getString("idNumber")))
             throw no("请填写姓名和身份证号");
         String user = empty(b.getString("userId")) ? r.user : b.getString("userId");
@@ -102,9 +102,9 @@ class Records {
     }
 
     private Object check(Req r) {
-        String type = r.s("type");
+        String type = r.param("type");
         int t = type != null && type.matches("[1-7]") ? Integer.parseInt(type) : 0;
-        List<JSONObject> recs = t == 0 || empty(r.user) ? new ArrayList<JSONObject>() : records(r.user, r.s("productId"), type);
+        List<JSONObject> recs = t == 0 || empty(r.user) ? new ArrayList<JSONObject>() : records(r.user, r.param("productId"), type);
         JSONObject o = map("status", recs.isEmpty() ? 0 : 1, "type", t);
         if (!recs.isEmpty())
             o.put(LISTS[t], outAll(recs));
@@ -135,7 +135,7 @@ class Records {
         JSONObject slot = server.openSlot(server.needUser(r.user).getString("userId"), type);
         if (slot == null)
             throw no("您尚未开通该类型的广告位合作或已到期");
-        List<JSONObject> all = leadsOf(slot, 0), pg = page(leadsOf(slot, r.i("pushType", 0)), r);
+        List<JSONObject> all = leadsOf(slot, 0), pg = page(leadsOf(slot, r.intParam("pushType", 0)), r);
         JSONArray people = new JSONArray();
         for (JSONObject a : pg)
             people.add(person(a));
@@ -181,17 +181,17 @@ class Records {
     }
 
     private Object change(Req r) {
-        JSONObject lead = lead(r.s("recommendId"));
-        String reason = r.s("reason");
+        JSONObject lead = lead(r.param("recommendId"));
+        String reason = r.param("reason");
         if (empty(reason))
             throw no("请选择替换原因");
         int st = status(lead);
         if (st != 0)
             throw no(st == 1 ? "已超过可申请替换的期限" : "该客户已提交过替换申请");
         for (JSONObject o : Catalogue.list(server.data.getJSONArray("reasons")))
-            if (reason.equals(o.getString("reason")) && o.getIntValue("checkPhoto") > 0 && empty(r.s("pic")))
+            if (reason.equals(o.getString("reason")) && o.getIntValue("checkPhoto") > 0 && empty(r.param("pic")))
                 throw no("请上传凭证照片");
-        server.t("changes").add(map("id", server.nextId("changes"), "recommendId", lead.getString("id"), "reason", reason, "pic", r.s("pic"),
+        server.t("changes").add(map("id", server.nextId("changes"), "recommendId", lead.getString("id"), "reason", reason, "pic", r.param("pic"),
                 "userId", server.needUser(r.user).getString("userId"), "status", 2, "createTime", server.now()));
         return null;
     }
