@@ -82,7 +82,7 @@ class Payments {
         o.put("name_goods", fee.getString("name_goods"));
         o.put("paid", false);
         o.put("createTime", server.now());
-        server.t("orders").add(o);
+        server.stored("orders").add(o);
         return map("busi_partner", pay.get("busi_partner"), "no_order", no, "dt_order", dt, "name_goods", fee.get("name_goods"),
                 "notify_url", pay.get("notify_url"), "sign_type", pay.get("sign_type"), "user_id", u.getString("userId"),
                 "money_order", fee.get("money"), "oid_partner", pay.get("oid_partner"), "sign", pay.get("sign"));
@@ -112,7 +112,7 @@ class Payments {
             c.setTimeInMillis(slot == null ? server.ms() : slot.getLongValue("_expiry"));
             c.add(Calendar.MONTH, o.getIntValue("months"));
             if (slot == null)
-                server.t("slots").add(slot = map("userId", u.getString("userId"), "loanType", o.getString("loanType")));
+                server.stored("slots").add(slot = map("userId", u.getString("userId"), "loanType", o.getString("loanType")));
             for (String k : new String[]{"option", "cost", "province", "city", "district", "no_order"})
                 slot.put(k, o.get(k));
             slot.put("_expiry", c.getTimeInMillis());
@@ -133,7 +133,7 @@ class Payments {
             String amount = money(o.getDoubleValue("money") * server.data.getDoubleValue("earningRate"));
             String phone = u.getString("phone"), who = phone != null && phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : u.getString("userId");
             String remark = "用户" + who + "支付" + o.getString("name_goods") + "的分成";
-            server.t("earnings").add(map("userId", parent, "fromUserId", u.getString("userId"), "amount", amount, "remark", remark, "createTime", server.now()));
+            server.stored("earnings").add(map("userId", parent, "fromUserId", u.getString("userId"), "amount", amount, "remark", remark, "createTime", server.now()));
             server.notify(parent, "收益到账", remark + "：" + amount + "元");
         }
         return null;
@@ -171,7 +171,7 @@ class Payments {
             throw no("请输入提现账号");
         if (amount > sum(server.where("earnings", "userId", id)) - sum(server.where("withdrawals", "userId", id)) + 1e-9)
             throw no("提现金额超过可提现余额");
-        server.t("withdrawals").add(map("id", server.nextId("withdrawals"), "userId", id, "type", type, "amount", money(amount),
+        server.stored("withdrawals").add(map("id", server.nextId("withdrawals"), "userId", id, "type", type, "amount", money(amount),
                 "account", account, "status", 0, "createTime", server.now()));
         server.notify(id, "提现申请已提交", "您申请提现" + money(amount) + "元，预计1-3个工作日到账");
         return null;

@@ -45,7 +45,7 @@ class Records {
             rec.put("id", server.nextId("requirements"));
             rec.put("userId", server.needUser(empty(b.getString("userId")) ? r.user : b.getString("userId")).getString("userId"));
             rec.put("createTime", server.now());
-            server.t("requirements").add(rec);
+            server.stored("requirements").add(rec);
             return null;
         });
         server.on("301", r -> map("requirementBeanList", page(newestFirst(server.where("requirements", "userId", server.needUser(r.user).getString("userId"))), r)));
@@ -54,7 +54,7 @@ class Records {
             if (p == null)
                 throw no("产品不存在或已下架");
             p.put("applyCount", p.getIntValue("applyCount") + 1);
-            server.t("history").add(map("historyID", server.nextId("history"), "userId", u.getString("userId"), "productId", p.get("id"), "creatTime", server.now()));
+            server.stored("history").add(map("historyID", server.nextId("history"), "userId", u.getString("userId"), "productId", p.get("id"), "creatTime", server.now()));
             return null;
         });
         server.on("300", this::history);
@@ -66,7 +66,7 @@ class Records {
             if (card == null)
                 throw no("该信用卡不存在");
             card.put("applyCount", card.getIntValue("applyCount") + 1);
-            server.t("cardApplies").add(map("id", server.nextId("cardApplies"), "userID", u.getString("userId"), "cardID", card.get("id"), "createTime", server.now()));
+            server.stored("cardApplies").add(map("id", server.nextId("cardApplies"), "userID", u.getString("userId"), "cardID", card.get("id"), "createTime", server.now()));
             return null;
         });
     }
@@ -97,7 +97,7 @@ class Records {
         rec.put("_t", server.ms());
         JSONObject u = server.user(user);
         rec.put("_province", u != null && !empty(u.getString("provinceCode")) ? u.getString("provinceCode") : p.getString("provinceCode"));
-        server.t("applications").add(rec);
+        server.stored("applications").add(rec);
         return null;
     }
 
@@ -191,7 +191,7 @@ class Records {
         for (JSONObject o : Catalogue.list(server.data.getJSONArray("reasons")))
             if (reason.equals(o.getString("reason")) && o.getIntValue("checkPhoto") > 0 && empty(r.param("pic")))
                 throw no("请上传凭证照片");
-        server.t("changes").add(map("id", server.nextId("changes"), "recommendId", lead.getString("id"), "reason", reason, "pic", r.param("pic"),
+        server.stored("changes").add(map("id", server.nextId("changes"), "recommendId", lead.getString("id"), "reason", reason, "pic", r.param("pic"),
                 "userId", server.needUser(r.user).getString("userId"), "status", 2, "createTime", server.now()));
         return null;
     }
