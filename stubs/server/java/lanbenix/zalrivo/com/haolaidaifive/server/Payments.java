@@ -74,8 +74,8 @@ class Payments {
 
     private JSONObject order(JSONObject u, String kind, JSONObject fee, JSONObject o) {
         JSONObject pay = server.data.getJSONObject("payment");
-        String dt = fmt(server.ms(), "yyyyMMddHHmmss"), no = "HL" + dt + String.format("%04d", server.nextId("orders"));
-        o.put("no_order", no);
+        String dt = fmt(server.ms(), "yyyyMMddHHmmss"), orderNo = "HL" + dt + String.format("%04d", server.nextId("orders"));
+        o.put("no_order", orderNo);
         o.put("userId", u.getString("userId"));
         o.put("kind", kind);
         o.put("money", fee.getString("money"));
@@ -83,7 +83,7 @@ class Payments {
         o.put("paid", false);
         o.put("createTime", server.now());
         server.stored("orders").add(o);
-        return map("busi_partner", pay.get("busi_partner"), "no_order", no, "dt_order", dt, "name_goods", fee.get("name_goods"),
+        return map("busi_partner", pay.get("busi_partner"), "no_order", orderNo, "dt_order", dt, "name_goods", fee.get("name_goods"),
                 "notify_url", pay.get("notify_url"), "sign_type", pay.get("sign_type"), "user_id", u.getString("userId"),
                 "money_order", fee.get("money"), "oid_partner", pay.get("oid_partner"), "sign", pay.get("sign"));
     }

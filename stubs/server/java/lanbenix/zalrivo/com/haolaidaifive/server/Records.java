@@ -148,16 +148,16 @@ class Records {
         JSONObject u = server.user(a.getString("userId"));
         if (u == null)
             u = new JSONObject();
-        String id = a.getString("idNumber"), w = a.getString("work"), ws = a.getString("workSituation"), mi = a.getString("monthIncome");
-        int t = a.getIntValue("_type");
-        int g = id != null && id.matches("\\d{17}[\\dXx]|\\d{15}") ? ((id.charAt(id.length() == 18 ? 16 : 14) - '0') % 2 == 1 ? 2 : 1)
+        String id = a.getString("idNumber"), workCode = a.getString("work"), situation = a.getString("workSituation"), income = a.getString("monthIncome");
+        int type = a.getIntValue("_type");
+        int gender = id != null && id.matches("\\d{17}[\\dXx]|\\d{15}") ? ((id.charAt(id.length() == 18 ? 16 : 14) - '0') % 2 == 1 ? 2 : 1)
                 : u.getIntValue("gender") == 2 ? 2 : 1;
-        String work = w != null && w.matches("[1-3]") ? new String[]{"个体户", "企业法人", "上班族"}[w.charAt(0) - '1']
-                : ws != null && ws.matches("[12]") ? new String[]{"自营", "上班族"}[ws.charAt(0) - '1'] : u.getString("workType");
-        return map("recommendId", a.get("id"), "name", a.get("name"), "idNumber", id, "gender", g, "phone", u.get("phone"),
+        String work = workCode != null && workCode.matches("[1-3]") ? new String[]{"个体户", "企业法人", "上班族"}[workCode.charAt(0) - '1']
+                : situation != null && situation.matches("[12]") ? new String[]{"自营", "上班族"}[situation.charAt(0) - '1'] : u.getString("workType");
+        return map("recommendId", a.get("id"), "name", a.get("name"), "idNumber", id, "gender", gender, "phone", u.get("phone"),
                 "provinceName", u.get("provinceName"), "cityName", u.get("cityName"), "districtName", u.get("districtName"),
                 "detailAddress", u.get("detailAddress"), "work", work,
-                "serial", mi == null ? u.get("monthCost") : t < INCOME.length && mi.matches("[1-5]") ? INCOME[t][mi.charAt(0) - '1'] : mi,
+                "serial", income == null ? u.get("monthCost") : type < INCOME.length && income.matches("[1-5]") ? INCOME[type][income.charAt(0) - '1'] : income,
                 "house", "3".equals(a.getString("_type")) ? "有" : yes(a.getString("house")),
                 "car", "4".equals(a.getString("_type")) ? "有" : yes(a.getString("car")),
                 "creditrecord", u.getIntValue("creditCard") == 1 ? "有信用卡" : "无信用卡");
