@@ -67,9 +67,9 @@ class Catalogue {
     }
 
     /** Derived product fields (display strings, province name) and card purpose names, once per load. */
-    static void prepare(JSONObject d) {
+    static void prepare(JSONObject data) {
         for (String t : new String[]{"products", "agentProducts"})
-            for (JSONObject p : list(d.getJSONArray(t))) {
+            for (JSONObject p : list(data.getJSONArray(t))) {
                 double rate = p.getDoubleValue("normalRate"), max = p.getDoubleValue("quotaRangeMax");
                 p.put("interestRate", num(rate) + (t.equals("products") ? "" : "%"));
                 p.put("highRate", rate);
@@ -79,10 +79,10 @@ class Catalogue {
                 p.put("quotaRangeMax", num(max));
                 p.put("quotaShow", p.getString("quotaRangeMin") + "-" + p.getString("quotaRangeMax") + p.getString("quotaUnit"));
                 String pc = p.getString("provinceCode");
-                p.put("province", empty(pc) ? "全国" : d.getJSONObject("provinces").getString(pc));
+                p.put("province", empty(pc) ? "全国" : data.getJSONObject("provinces").getString(pc));
             }
-        for (JSONObject c : list(d.getJSONArray("cards")))
-            for (JSONObject code : list(d.getJSONArray("codes")))
+        for (JSONObject c : list(data.getJSONArray("cards")))
+            for (JSONObject code : list(data.getJSONArray("codes")))
                 if (code.getIntValue("classId") == 10003 && code.getIntValue("code") == c.getIntValue("purposeCode"))
                     c.put("purposeName", code.getString("name"));
     }
@@ -160,8 +160,8 @@ class Catalogue {
         return list;
     }
 
-    private static Comparator<JSONObject> order(int k) {
-        switch (k) {
+    private static Comparator<JSONObject> order(int sort) {
+        switch (sort) {
             case 2:
                 return Comparator.comparingDouble(Catalogue::annualRate);
             case 3:
@@ -179,9 +179,9 @@ class Catalogue {
 
     /** Rate in % per year: interestRateType 0 monthly, 1 yearly, else daily. */
     private static double annualRate(JSONObject p) {
-        double r = p.getDoubleValue("normalRate");
-        int t = p.getIntValue("interestRateType");
-        return t == 0 ? r * 12 : t == 1 ? r : r * 365;
+        double rate = p.getDoubleValue("normalRate");
+        int type = p.getIntValue("interestRateType");
+        return type == 0 ? rate * 12 : type == 1 ? rate : rate * 365;
     }
 
     private Object detail(Req r) {
