@@ -62,7 +62,7 @@ public class LeadsTest extends AppTestBase {
     private static ListView tab(GgwhzActivity g, int pushType) {
         for (Fragment f : g.getSupportFragmentManager().getFragments())
             if (f.getArguments().getInt("pushType") == pushType)
-                return (ListView) f.getView().findViewById(R.id.lv_people);
+                return f.getView().findViewById(R.id.lv_people);
         throw new AssertionError("no tab " + pushType);
     }
 
@@ -92,7 +92,7 @@ public class LeadsTest extends AppTestBase {
     }
 
     private static RecyclerView reasons(final Activity a) {
-        final RecyclerView rv = (RecyclerView) a.findViewById(R.id.rv_recycler);
+        final RecyclerView rv = a.findViewById(R.id.rv_recycler);
         waitUntil(new Callable<Boolean>() {
             public Boolean call() {
                 return rv.getAdapter().getItemCount() > 1;
@@ -174,17 +174,16 @@ public class LeadsTest extends AppTestBase {
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         final Field photos = SubmitApplyActivity.class.getDeclaredField("mPhotos");
         photos.setAccessible(true);
-        final SubmitApplyActivity fa = a;
         waitUntil(new Callable<Boolean>() {
             public Boolean call() throws Exception {
-                return ((List<?>) photos.get(fa)).size() == 1;
+                return ((List<?>) photos.get(a)).size() == 1;
             }
         });
         assertEquals(View.VISIBLE, row(rv, footer).findViewById(R.id.iv_photo1).getVisibility());
         row(rv, footer).findViewById(R.id.tv_submit).performClick();
         waitUntil(new Callable<Boolean>() {
             public Boolean call() {
-                return fa.isFinishing();
+                return a.isFinishing();
             }
         });
         assertEquals(SumitSuccessActivity.class.getName(), nextStarted(a).getComponent().getClassName());
@@ -198,12 +197,12 @@ public class LeadsTest extends AppTestBase {
         bean.setGender(1);
         waitSave(launch(CustomerInfoActivity.class, new Intent().putExtra("data", bean)), "审核中");
 
-        GGWZHActivity z = launch(GGWZHActivity.class, new Intent().putExtra("recommendId", "" + li));
-        rv = reasons(z);
-        tap(z, R.id.tv_save);
+        GGWZHActivity replacement = launch(GGWZHActivity.class, new Intent().putExtra("recommendId", "" + li));
+        rv = reasons(replacement);
+        tap(replacement, R.id.tv_save);
         assertEquals("请选择置换原因", ShadowToast.getTextOfLatestToast());
         row(rv, 2).performClick();
-        tap(z, R.id.tv_save);
+        tap(replacement, R.id.tv_save);
         waitUntil(new Callable<Boolean>() {
             public Boolean call() {
                 return server.table("changes").size() == 2;
@@ -235,7 +234,7 @@ public class LeadsTest extends AppTestBase {
             assertEquals("图片上传失败", ShadowToast.getTextOfLatestToast());
             assertEquals(View.GONE, row(rv, footer).findViewById(R.id.iv_photo1).getVisibility());
             shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(big)));
-            ImageView thumb = (ImageView) row(rv, footer).findViewById(R.id.iv_photo1);
+            ImageView thumb = row(rv, footer).findViewById(R.id.iv_photo1);
             assertEquals(240, ((BitmapDrawable) thumb.getDrawable()).getBitmap().getWidth());
         }
     }
@@ -247,14 +246,14 @@ public class LeadsTest extends AppTestBase {
         in.setUserId(agent);
         in.setType(1);
         AdSlotsTest.Call c = new AdSlotsTest.Call();
-        c.h().requestGGWHZ(in);
+        c.handler().requestGGWHZ(in);
         GetAdCooperUserOut out = (GetAdCooperUserOut) c.await();
         assertEquals(3, (int) out.getAmount());
         assertEquals("赵强", out.getRecommendList().get(0).getName());
         assertEquals(3, out.getRecommendList().size());
         in.setType(2);
         c = new AdSlotsTest.Call();
-        c.h().requestGGWHZ(in);
+        c.handler().requestGGWHZ(in);
         c.await();
         assertFalse(c.ok);
         assertEquals("您尚未开通该类型的广告位合作或已到期", c.msg);
@@ -267,10 +266,10 @@ public class LeadsTest extends AppTestBase {
         b.setMonthIncome("3"); // QYDActivity's third choice, sent 1-based
         b.setProductId("201");
         c = new AdSlotsTest.Call();
-        c.h().saveQyd(b);
+        c.handler().saveQyd(b);
         c.await();
         c = new AdSlotsTest.Call();
-        c.h().requestGGWHZ(in);
+        c.handler().requestGGWHZ(in);
         RecommendListBean qyd = ((GetAdCooperUserOut) c.await()).getRecommendList().get(0);
         assertEquals("50000-100000", text(launch(CustomerInfoActivity.class, new Intent().putExtra("data", qyd)), R.id.tv_month));
     }
@@ -283,9 +282,9 @@ public class LeadsTest extends AppTestBase {
         bean.setRecommendId(li);
         bean.setGender(2);
         waitSave(launch(CustomerInfoActivity.class, new Intent().putExtra("data", bean)), "已超时");
-        GGWZHActivity z = launch(GGWZHActivity.class, new Intent().putExtra("recommendId", "" + li));
-        row(reasons(z), 2).performClick();
-        tap(z, R.id.tv_save);
+        GGWZHActivity replacement = launch(GGWZHActivity.class, new Intent().putExtra("recommendId", "" + li));
+        row(reasons(replacement), 2).performClick();
+        tap(replacement, R.id.tv_save);
         waitForToast("已超过可申请替换的期限");
 
         server.shiftClock(31 * 86400000L);

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Loan products: home, lists, filters, details, applying by link and the loan history (issue 5). */
+/** Loan products: home, lists, filters, details, applying by link and the loan history. */
 public class LoansTest extends AppTestBase {
 
     static final String ID_NUMBER = "110101199001011234";
@@ -65,7 +65,7 @@ public class LoansTest extends AppTestBase {
 
     /** Collects the replies of the app's OtherHandler calls made by a test. */
     static class Calls extends ContextWrapper implements BaseHandler.UiCallback {
-        final OtherHandler h = new OtherHandler(this);
+        final OtherHandler handler = new OtherHandler(this);
         volatile Object reply;
         volatile boolean done;
 
@@ -99,23 +99,23 @@ public class LoansTest extends AppTestBase {
         if (phone == null) {
             CheckUidUserInfoIn in = new CheckUidUserInfoIn();
             in.setUid("wechat-standin-uid");
-            c.h.getUserId(in);
+            c.handler.getUserId(in);
             id = ((CheckUidUserInfoOut) c.await()).getUserId();
         } else {
             AuthCodeParams code = new AuthCodeParams();
             code.setPhone(AESEncryptor.encrypt(phone));
-            c.h.sendMesssageCode(code);
+            c.handler.sendMesssageCode(code);
             waitUntil(() -> server.lastSmsCode(phone) != null);
             RegParams reg = new RegParams();
             reg.setPhone(phone);
             reg.setAuthCode(server.lastSmsCode(phone));
             reg.setPassWord(AESEncryptor.encrypt("123456"));
-            c.h.register(reg);
+            c.handler.register(reg);
             c.await();
             LoginParams login = new LoginParams();
             login.setUserName(phone);
             login.setPassword(AESEncryptor.encrypt("123456"));
-            c.h.login(login);
+            c.handler.login(login);
             id = ((LoginResult) c.await()).getUserId();
         }
         if (name != null) {
@@ -123,12 +123,12 @@ public class LoansTest extends AppTestBase {
             u.setUserId(id);
             u.setName(name);
             u.setIdNumber(ID_NUMBER);
-            c.h.updateUserInfo(u);
+            c.handler.updateUserInfo(u);
             c.await();
         }
         GetUserInfoIn in = new GetUserInfoIn();
         in.setUserId(id);
-        c.h.getUserInfo(in);
+        c.handler.getUserInfo(in);
         return GlobalData.user = ((UserBean1) c.await()).getUserInfo();
     }
 
@@ -139,7 +139,7 @@ public class LoansTest extends AppTestBase {
     }
 
     static RecyclerView list(Activity a, int id) {
-        return (RecyclerView) a.findViewById(id);
+        return a.findViewById(id);
     }
 
     /** Waits until the list holds n rows (plus footer when it has one). */
@@ -159,15 +159,15 @@ public class LoansTest extends AppTestBase {
     }
 
     static Intent started(Activity a, Class<?> cls) {
-        Intent i = nextStarted(a);
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return i;
+        Intent intent = nextStarted(a);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     @Test
     public void homeShowsBannersFeaturedLoanTypesAndPagedRecommendations() {
         final MainActivity main = launch(MainActivity.class);
-        final AdapterView<?> types = (AdapterView<?>) main.findViewById(R.id.gv_mine), rec = (AdapterView<?>) main.findViewById(R.id.gv_mine_two);
+        final AdapterView<?> types = main.findViewById(R.id.gv_mine), rec = main.findViewById(R.id.gv_mine_two);
         waitUntil(() -> ((LinearLayout) main.findViewById(R.id.ll_products)).getChildCount() == 8 && types.getCount() == 8 && rec.getCount() == 3);
         String home = visibleTexts(main.findViewById(R.id.sv_parent));
         assertTrue(home, home.contains("闪电借") && home.contains("精准贷") && home.contains("信用卡贷") && home.contains("秒到账"));
@@ -227,11 +227,11 @@ public class LoansTest extends AppTestBase {
                 {R.id.ll_jz, LoanListActivity.class, "type", "1"}, {R.id.ll_m4, LoanListActivity.class, "type", "8"},
                 {R.id.ll_money_2, LoanListActivity.class, "limitType", "2"}, {R.id.ll_wydk, LoginActivity.class, "type", null},
                 {R.id.ll_wdcp, OnlineProductActivity.class, "type", null}};
-        for (Object[] s : shortcuts) {
-            tap(main, (Integer) s[0]);
-            assertEquals(s[3], started(main, (Class<?>) s[1]).getStringExtra((String) s[2]));
+        for (Object[] shortcut : shortcuts) {
+            tap(main, (Integer) shortcut[0]);
+            assertEquals(shortcut[3], started(main, (Class<?>) shortcut[1]).getStringExtra((String) shortcut[2]));
         }
-        AdapterView<?> types = (AdapterView<?>) main.findViewById(R.id.gv_mine);
+        AdapterView<?> types = main.findViewById(R.id.gv_mine);
         types.performItemClick(null, 2, 2);
         assertEquals("3", started(main, LoanListActivity.class).getStringExtra("type"));
         ((LinearLayout) main.findViewById(R.id.ll_products)).getChildAt(0).performClick();
@@ -322,8 +322,8 @@ public class LoansTest extends AppTestBase {
         DKLXActivity menu = launch(DKLXActivity.class, new Intent().putExtra("title", "贷款大全").putExtra("type", 2));
         waitUntil(() -> "我是上班族".equals(text(menu, R.id.tv_1)));
         tap(menu, R.id.rl_dqd);
-        Intent i = started(menu, MoreListActivity.class);
-        assertEquals("民间借贷7", i.getStringExtra("title") + i.getStringExtra("type"));
+        Intent intent = started(menu, MoreListActivity.class);
+        assertEquals("民间借贷7", intent.getStringExtra("title") + intent.getStringExtra("type"));
         DKLXActivity2 menu2 = launch(DKLXActivity2.class);
         tap(menu2, R.id.rl_fdd);
         assertEquals("3", started(menu2, MoreListActivity.class).getStringExtra("type"));
@@ -398,7 +398,7 @@ public class LoansTest extends AppTestBase {
             UploadLoansRecordIn in = new UploadLoansRecordIn();
             in.setUserId(u.getUserId());
             in.setProductId("" + id);
-            c.h.updateLoads(in);
+            c.handler.updateLoads(in);
             c.await();
         }
         LoanHistoryActivity a = launch(LoanHistoryActivity.class);
