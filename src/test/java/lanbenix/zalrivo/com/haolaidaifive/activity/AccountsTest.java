@@ -18,6 +18,7 @@ import lanbenix.zalrivo.com.haolaidaifive.AppTestBase;
 import lanbenix.zalrivo.com.haolaidaifive.GlobalData;
 import lanbenix.zalrivo.com.haolaidaifive.MainActivity;
 import lanbenix.zalrivo.com.haolaidaifive.R;
+import lanbenix.zalrivo.com.haolaidaifive.bean.UserInfo;
 import lanbenix.zalrivo.com.haolaidaifive.fragment.ProfileFragment;
 import lanbenix.zalrivo.com.haolaidaifive.utils.PreferencesUtil;
 
@@ -340,8 +341,11 @@ public class AccountsTest extends AppTestBase {
     public void logOutFromProfileTab() {
         register(PHONE, "abc123", "");
         login(PHONE, "abc123");
+        final UserInfo loggedIn = GlobalData.user;
         final View main = profileTab();
-        waitUntil(() -> shown(main, R.id.tv_save) && GlobalData.user.getUserId().equals(JPushInterface.alias));
+        // the tab's own login check ends with a fresh user and sets the alias on the way
+        waitUntil(() -> shown(main, R.id.tv_save) && GlobalData.user != loggedIn
+                && GlobalData.user.getUserId().equals(JPushInterface.alias));
         main.findViewById(R.id.tv_save).performClick();
         idleFor(0);
         assertNull(GlobalData.user);
