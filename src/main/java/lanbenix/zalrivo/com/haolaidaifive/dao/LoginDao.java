@@ -25,7 +25,7 @@ public class LoginDao {
     public NetResponse getHomePageManager() {
         RequestParams requestParams = new RequestParams();
         currTag = getClass().getSimpleName();
-        requestParams.setFunc("007_2");
+        requestParams.setFunc(GlobalData.Service.GET_HOME_INFO);
         requestParams.setUser(GlobalData.userId);
         return YoniClient.getInstance().request(requestParams, GetHomePageOut.class);
     }

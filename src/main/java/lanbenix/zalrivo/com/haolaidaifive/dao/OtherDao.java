@@ -124,7 +124,7 @@ public class OtherDao {
         // Function codes are strings, so leading zeros and underscore suffixes are part of the
         // code. "012" and "12" would be different codes, so each code must be copied exactly as
         // written.
-        params.setFunc("012");
+        params.setFunc(GlobalData.Service.REQUEST_SERVICE);
         // The user id is optional. While GlobalData.user is null, setUser is skipped and the
         // request goes out without a user id. Every method repeats this same guard, so login,
         // register and sendMesssageCode run through the same path whether or not a user is already
@@ -143,7 +143,7 @@ public class OtherDao {
      */
     public NetResponse checkUpdate(CheckUpdateIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("006");
+        params.setFunc(GlobalData.Service.CHECK_UPDATE);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -159,7 +159,7 @@ public class OtherDao {
         // No input: setParams is never called, so the request carries only the function code plus
         // the user id when one is set. getHelpCenter, getOnlineList, getCardPageInfo and getCode
         // behave the same way.
-        params.setFunc("013");
+        params.setFunc(GlobalData.Service.GET_GG);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -172,7 +172,7 @@ public class OtherDao {
      */
     public NetResponse getHelpCenter() {
         RequestParams params = new RequestParams();
-        params.setFunc("020");
+        params.setFunc(GlobalData.Service.REQUEST_HELP_CENTER);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -185,7 +185,7 @@ public class OtherDao {
      */
     public NetResponse getOnlineList() {
         RequestParams params = new RequestParams();
-        params.setFunc("030");
+        params.setFunc(GlobalData.Service.REQUEST_ONLINE_LIST);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -200,7 +200,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // The code "2000_1" is kept as a string with its suffix. Its reply is parsed into
         // GetAdCooperTypeMoneyOut, which differs from the cost reply of "950".
-        params.setFunc("2000_1");
+        params.setFunc(GlobalData.Service.REQUEST_MONEY1);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -216,7 +216,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // The save calls "501" to "507" each take their own bean type and request no typed reply.
         // The loan data they submit is read back through the "1000" to "1005" and "1015" queries.
-        params.setFunc("507");
+        params.setFunc(GlobalData.Service.REQUEST_SAVEDQD);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -236,7 +236,7 @@ public class OtherDao {
         // The loan queries with codes "1000" to "1005" and "1015" all take GetLoanWageUserIn but
         // each parses into its own result class. Adding a loan type here needs both a new code and
         // its matching result class.
-        params.setFunc("1015");
+        params.setFunc(GlobalData.Service.REQUEST_GETLOANSHORT);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -252,7 +252,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // Status of a phone-number change, parsed into CheckChangeStatusOut. The change itself is
         // submitted through changeRequest ("1008"), which requests no typed reply.
-        params.setFunc("1006");
+        params.setFunc(GlobalData.Service.REQUEST_GETSTATUS);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -268,7 +268,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // Same input type as getProductDetail, but this reply is parsed into GetBannerProductOut1
         // rather than GetBannerProductOut. Keep each code paired with its own result class.
-        params.setFunc("1011");
+        params.setFunc(GlobalData.Service.REQUEST_GET_BANNER);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -284,7 +284,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // "040" is parsed into GetBannerProductOut; the banner call "1011" uses
         // GetBannerProductOut1 for the same GetBannerProductIn input.
-        params.setFunc("040");
+        params.setFunc(GlobalData.Service.REQUEST_PRODUCT_DETAIL);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -300,7 +300,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // Separate from getUserInfo: this call uses code "1012", input CheckUidUserInfoIn and
         // result CheckUidUserInfoOut, while getUserInfo uses "008", GetUserInfoIn and UserBean1.
-        params.setFunc("1012");
+        params.setFunc(GlobalData.Service.REQUEST_GETUSER);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -316,7 +316,7 @@ public class OtherDao {
      */
     public NetResponse getNoticeList(GetNoticeListIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("1013");
+        params.setFunc(GlobalData.Service.REQUEST_GETNOTICELIST);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -332,7 +332,7 @@ public class OtherDao {
      */
     public NetResponse changeRequest(ChangeRequestIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("1008");
+        params.setFunc(GlobalData.Service.REQUEST_CHANGEREQUEST);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -346,7 +346,7 @@ public class OtherDao {
      */
     public NetResponse getReasonIn(GetReasonIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("1014");
+        params.setFunc(GlobalData.Service.REQUEST_REASONIN);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -362,7 +362,7 @@ public class OtherDao {
      */
     public NetResponse getLoanHouse(GetLoanWageUserIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("1002");
+        params.setFunc(GlobalData.Service.REQUEST_PEOPLE3);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -378,7 +378,7 @@ public class OtherDao {
      */
     public NetResponse getLoanCar(GetLoanWageUserIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("1003");
+        params.setFunc(GlobalData.Service.REQUEST_PEOPLE4);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -394,7 +394,7 @@ public class OtherDao {
      */
     public NetResponse getLoanBridge(GetLoanWageUserIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("1004");
+        params.setFunc(GlobalData.Service.REQUEST_PEOPLE5);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -410,7 +410,7 @@ public class OtherDao {
      */
     public NetResponse getLoanBill(GetLoanWageUserIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("1005");
+        params.setFunc(GlobalData.Service.REQUEST_PEOPLE6);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -426,7 +426,7 @@ public class OtherDao {
      */
     public NetResponse getLoanWage(GetLoanWageUserIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("1000");
+        params.setFunc(GlobalData.Service.REQUEST_PEOPLE1);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -442,7 +442,7 @@ public class OtherDao {
      */
     public NetResponse getLoanCompany(GetLoanWageUserIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("1001");
+        params.setFunc(GlobalData.Service.REQUEST_PEOPLE2);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -461,7 +461,7 @@ public class OtherDao {
         // settingPwd uses "1009" with UpdateUserPasswordIn, while updatePassword uses "003" with
         // ChangePassWordIn. These are separate operations with separate input types, and a caller
         // must pick the one whose input it builds.
-        params.setFunc("1009");
+        params.setFunc(GlobalData.Service.REQUEST_SETTINGPWD);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -480,7 +480,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // Binding a phone number is the only account-change call here that parses its reply, into
         // BindResponseBean.
-        params.setFunc("1007");
+        params.setFunc(GlobalData.Service.REQUEST_BINDPHONENUMBER);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -498,7 +498,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // "302" parses into CheckIsApplyOut and is a separate check from getStatus ("1006"), which
         // parses into CheckChangeStatusOut.
-        params.setFunc("302");
+        params.setFunc(GlobalData.Service.GET_CHECK_APPLY);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -515,7 +515,7 @@ public class OtherDao {
      */
     public NetResponse getRecommdList(GetRecommendIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("041");
+        params.setFunc(GlobalData.Service.GET_HOME_RECOMMEND);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -533,7 +533,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // "802" and "803" both list users but parse into different result classes, GetMyUserOut
         // and GetAdCooperUserOut, so their replies are not read the same way.
-        params.setFunc("802");
+        params.setFunc(GlobalData.Service.GET_IN_COME_USER);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -548,7 +548,7 @@ public class OtherDao {
      */
     public NetResponse requestGgw(GetAdCooperUserIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("803");
+        params.setFunc(GlobalData.Service.REQUEST_GGWHZ);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -566,7 +566,7 @@ public class OtherDao {
     public NetResponse requestWithHistory(WithdrawalsHistoryIn param) {
         RequestParams params = new RequestParams();
         // Reads the records written by requestTx ("900"), parsed into WithdrawalsHistoryOut.
-        params.setFunc("901");
+        params.setFunc(GlobalData.Service.REQUEST_WITHDRAWALS);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -583,7 +583,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // A withdrawal requests no typed reply. The history of withdrawals is read separately
         // through "901" into WithdrawalsHistoryOut.
-        params.setFunc("900");
+        params.setFunc(GlobalData.Service.REQUEST_TX);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -598,7 +598,7 @@ public class OtherDao {
      */
     public NetResponse requestProfitDetail(GetUserAccountDetailIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("801");
+        params.setFunc(GlobalData.Service.GET_PROFIT_DETAIL);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -615,7 +615,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // "800" returns the account summary as GetUserAccountOut, while "801" in
         // requestProfitDetail returns the itemised entries as GetUserAccountDetailOut.
-        params.setFunc("800");
+        params.setFunc(GlobalData.Service.GET_MY_FX);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -630,7 +630,7 @@ public class OtherDao {
      */
     public NetResponse requestAgenRegIn(AgentRegIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("401");
+        params.setFunc(GlobalData.Service.AGENTREGIN);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -647,7 +647,7 @@ public class OtherDao {
      */
     public NetResponse getAllList(GetDatasIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("050");
+        params.setFunc(GlobalData.Service.GET_ALL_LIST_ACTION);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -662,7 +662,7 @@ public class OtherDao {
      */
     public NetResponse getMoreList(GetProductRequirementLoanIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("601");
+        params.setFunc(GlobalData.Service.MORELIST);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -679,7 +679,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // Cost lookup for ad cooperation, parsed into GetAdCooperCostOut. The monthly cash-back
         // figures come from "2000_1" instead.
-        params.setFunc("950");
+        params.setFunc(GlobalData.Service.REQUEST_GETADCOOPER);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -695,7 +695,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // Takes no argument, so nothing but the code "009" and the optional user id is sent. The
         // reply is parsed into GetSecondPageOut.
-        params.setFunc("009");
+        params.setFunc(GlobalData.Service.GET_SECOND_INFO);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -709,7 +709,7 @@ public class OtherDao {
      */
     public NetResponse updateLoan(UploadLoansRecordIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("200");
+        params.setFunc(GlobalData.Service.UPLOAD_LOANS);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -724,7 +724,7 @@ public class OtherDao {
      */
     public NetResponse getUserInfo(GetUserInfoIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("008");
+        params.setFunc(GlobalData.Service.GET_USER_INFO);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -742,7 +742,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // Takes no argument. The reply for "010" is parsed into GetCodeOut, which is unrelated to
         // the text-message code sent by sendMesssageCode.
-        params.setFunc("010");
+        params.setFunc(GlobalData.Service.GET_CODE);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -758,7 +758,7 @@ public class OtherDao {
      */
     public NetResponse saveCdhv(LoanBillBean param1) {
         RequestParams params = new RequestParams();
-        params.setFunc("506");
+        params.setFunc(GlobalData.Service.MORE_CDHL);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -773,7 +773,7 @@ public class OtherDao {
      */
     public NetResponse saveDzgq(LoanBridgeBean param1) {
         RequestParams params = new RequestParams();
-        params.setFunc("505");
+        params.setFunc(GlobalData.Service.MORE_DZGQ);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -790,7 +790,7 @@ public class OtherDao {
      */
     public NetResponse saveCdd(LoanCarBean param1) {
         RequestParams params = new RequestParams();
-        params.setFunc("504");
+        params.setFunc(GlobalData.Service.MORE_CDD);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -807,7 +807,7 @@ public class OtherDao {
      */
     public NetResponse saveFdd(LoanHouseBean param1) {
         RequestParams params = new RequestParams();
-        params.setFunc("503");
+        params.setFunc(GlobalData.Service.MORE_FDD);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -824,7 +824,7 @@ public class OtherDao {
      */
     public NetResponse saveQyd(LoanCompanyBean param1) {
         RequestParams params = new RequestParams();
-        params.setFunc("502");
+        params.setFunc(GlobalData.Service.MORE_QYD);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -839,7 +839,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // "701_2" differs from paySuccessCallback's "701". Both send GetPayResultIn and request no
         // typed reply, so only the code decides which operation is called.
-        params.setFunc("701_2");
+        params.setFunc(GlobalData.Service.GET_PAY_DLHZ_CALLBACK);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -854,7 +854,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // Plain "701" code; the suffixed "701_2" variant lives in dlhzPaySuccessCallback and takes
         // the same input type.
-        params.setFunc("701");
+        params.setFunc(GlobalData.Service.GET_PAY_CALLBACK);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -870,7 +870,7 @@ public class OtherDao {
      */
     public NetResponse saveGxd(LoanWagesBean param1) {
         RequestParams params = new RequestParams();
-        params.setFunc("501");
+        params.setFunc(GlobalData.Service.MORE_GXD);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -885,7 +885,7 @@ public class OtherDao {
      */
     public NetResponse getMyRequest(GetLoanRequirementIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("301");
+        params.setFunc(GlobalData.Service.GET_LOAN_REQUIREMENT);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -902,7 +902,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // Counterpart of settingPwd. "003" takes ChangePassWordIn and, like it, requests no typed
         // reply.
-        params.setFunc("003");
+        params.setFunc(GlobalData.Service.CHANGE_PWD);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -919,7 +919,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // "300" lists loan applications as GetLoansHistoryOut, while "301" in getMyRequest lists
         // loan requirements as GetLoanRequirementOut.
-        params.setFunc("300");
+        params.setFunc(GlobalData.Service.GET_LOANS_HISTORY);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -936,7 +936,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // "202" submits a loan requirement with no typed reply. The submitted records are read
         // back through "301".
-        params.setFunc("202");
+        params.setFunc(GlobalData.Service.UPDATE_LOAN_REQUIREMENT);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -953,7 +953,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // "203" records a card application with no typed reply. The card list itself comes from
         // "101" as GetCardListOut.
-        params.setFunc("203");
+        params.setFunc(GlobalData.Service.UPDATE_CARD_RECORD);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -970,7 +970,7 @@ public class OtherDao {
      */
     public NetResponse getCardList(GetCardListIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc("101");
+        params.setFunc(GlobalData.Service.GET_CARD_LIST);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -987,7 +987,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // "201_1" with UserInfo requests no typed reply. The updated data is read back through
         // getUserInfo ("008").
-        params.setFunc("201_1");
+        params.setFunc(GlobalData.Service.UPDATE_USER_INFO);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -1004,7 +1004,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // "100" parses into GetLoansListOut, while "050" in getAllList takes GetDatasIn and parses
         // into GetDataOut.
-        params.setFunc("100");
+        params.setFunc(GlobalData.Service.GET_LOANS_LIST_ACTION);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -1021,7 +1021,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // "700_3" takes PayInfoNewIn, while getPayInfo uses "700" with PayInfoIn. Both parse the
         // reply into PayInfoOut, so a change to PayInfoOut affects both payment flows.
-        params.setFunc("700_3");
+        params.setFunc(GlobalData.Service.GET_PAY_DLHZ);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -1039,7 +1039,7 @@ public class OtherDao {
         // "001_1" is a different operation from login's "001", and its reply is parsed into
         // LoginResultNew rather than LoginResult. Moving a caller between the two methods also
         // changes the reply type that caller must handle.
-        params.setFunc("001_1");
+        params.setFunc(GlobalData.Service.REQUEST_CHECKLOGIN);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -1059,7 +1059,7 @@ public class OtherDao {
         // Assigned before the request is built. The value is the class's simple name, as described
         // on the field.
         currTag = getClass().getSimpleName();
-        params.setFunc("007_2");
+        params.setFunc(GlobalData.Service.GET_HOME_INFO);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -1078,7 +1078,7 @@ public class OtherDao {
         RequestParams params = new RequestParams();
         // Counterpart of dlhz. The plain "700" code is paired with PayInfoIn here, and the two
         // must not be swapped.
-        params.setFunc("700");
+        params.setFunc(GlobalData.Service.GET_PAY_MANAGER);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -1098,7 +1098,7 @@ public class OtherDao {
         currTag = getClass().getSimpleName();
         // "005_1_1" carries two suffixes and must be kept whole. It runs the same user-id guard as
         // the other calls, so it still sends when no user is set.
-        params.setFunc("005_1_1");
+        params.setFunc(GlobalData.Service.MESSAGE);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -1116,7 +1116,7 @@ public class OtherDao {
         currTag = getClass().getSimpleName();
         // Counterpart of checkLogin. It uses the plain "001" code with LoginParams and parses the
         // reply into LoginResult.
-        params.setFunc("001");
+        params.setFunc(GlobalData.Service.LOGIN);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -1134,7 +1134,7 @@ public class OtherDao {
         currTag = getClass().getSimpleName();
         // Registration requests no typed reply, so any account data must come from a later call
         // such as login or getUserInfo rather than from this result.
-        params.setFunc("002");
+        params.setFunc(GlobalData.Service.REGISTER);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
