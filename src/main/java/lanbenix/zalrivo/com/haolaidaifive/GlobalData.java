@@ -88,12 +88,12 @@ public class GlobalData {
         public static final String REQUEST_SAVEDQD = "507";
         public static final String MORE_CDHL = "506";
 
-        public static final String REQUEST_PEOPLE1 = "1000";
-        public static final String REQUEST_PEOPLE2 = "1001";
-        public static final String REQUEST_PEOPLE3 = "1002";
-        public static final String REQUEST_PEOPLE4 = "1003";
-        public static final String REQUEST_PEOPLE5= "1004";
-        public static final String REQUEST_PEOPLE6 = "1005";
+        public static final String REQUEST_GETLOANWAGE = "1000";
+        public static final String REQUEST_GETLOANCOMPANY = "1001";
+        public static final String REQUEST_GETLOANHOUSE = "1002";
+        public static final String REQUEST_GETLOANCAR = "1003";
+        public static final String REQUEST_GETLOANBRIDGE= "1004";
+        public static final String REQUEST_GETLOANBILL = "1005";
         public static final String REQUEST_GETSTATUS = "1006";
         public static final String REQUEST_BINDPHONENUMBER = "1007";
         public static final String REQUEST_CHANGEREQUEST = "1008";

@@ -362,7 +362,7 @@ public class OtherDao {
      */
     public NetResponse getLoanHouse(GetLoanWageUserIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc(GlobalData.Service.REQUEST_PEOPLE3);
+        params.setFunc(GlobalData.Service.REQUEST_GETLOANHOUSE);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -378,7 +378,7 @@ public class OtherDao {
      */
     public NetResponse getLoanCar(GetLoanWageUserIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc(GlobalData.Service.REQUEST_PEOPLE4);
+        params.setFunc(GlobalData.Service.REQUEST_GETLOANCAR);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -394,7 +394,7 @@ public class OtherDao {
      */
     public NetResponse getLoanBridge(GetLoanWageUserIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc(GlobalData.Service.REQUEST_PEOPLE5);
+        params.setFunc(GlobalData.Service.REQUEST_GETLOANBRIDGE);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -410,7 +410,7 @@ public class OtherDao {
      */
     public NetResponse getLoanBill(GetLoanWageUserIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc(GlobalData.Service.REQUEST_PEOPLE6);
+        params.setFunc(GlobalData.Service.REQUEST_GETLOANBILL);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -426,7 +426,7 @@ public class OtherDao {
      */
     public NetResponse getLoanWage(GetLoanWageUserIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc(GlobalData.Service.REQUEST_PEOPLE1);
+        params.setFunc(GlobalData.Service.REQUEST_GETLOANWAGE);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
@@ -442,7 +442,7 @@ public class OtherDao {
      */
     public NetResponse getLoanCompany(GetLoanWageUserIn param) {
         RequestParams params = new RequestParams();
-        params.setFunc(GlobalData.Service.REQUEST_PEOPLE2);
+        params.setFunc(GlobalData.Service.REQUEST_GETLOANCOMPANY);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
