@@ -75,7 +75,7 @@ public class GlobalData {
         public static final String REQUEST_GGWHZ = "803";
 
         public static final String REQUEST_TX = "900";
-        public static final String REQUEST_WITHDRAWALS = "901"; //申请提现
+        public static final String REQUEST_WITHDRAWALS = "901"; //提现记录
 
 
         public static final String REQUEST_GETADCOOPER = "950";
