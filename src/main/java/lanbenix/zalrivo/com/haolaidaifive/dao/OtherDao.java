@@ -753,31 +753,31 @@ public class OtherDao {
 
     /**
      *保存垫账单
-     * @param param1
+     * @param param
      * @return
      */
-    public NetResponse saveCdhv(LoanBillBean param1) {
+    public NetResponse saveCdhv(LoanBillBean param) {
         RequestParams params = new RequestParams();
         params.setFunc(GlobalData.Service.MORE_CDHL);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
-        params.setParams(param1);
+        params.setParams(param);
         return YoniClient.getInstance().request(params, null);
     }
 
     /**
      *保存垫桥贷
-     * @param param1
+     * @param param
      * @return
      */
-    public NetResponse saveDzgq(LoanBridgeBean param1) {
+    public NetResponse saveDzgq(LoanBridgeBean param) {
         RequestParams params = new RequestParams();
         params.setFunc(GlobalData.Service.MORE_DZGQ);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
-        params.setParams(param1);
+        params.setParams(param);
         return YoniClient.getInstance().request(params, null);
     }
 
@@ -785,16 +785,16 @@ public class OtherDao {
 
     /**
      *保存车抵贷
-     * @param param1
+     * @param param
      * @return
      */
-    public NetResponse saveCdd(LoanCarBean param1) {
+    public NetResponse saveCdd(LoanCarBean param) {
         RequestParams params = new RequestParams();
         params.setFunc(GlobalData.Service.MORE_CDD);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
-        params.setParams(param1);
+        params.setParams(param);
         return YoniClient.getInstance().request(params, null);
     }
 
@@ -802,16 +802,16 @@ public class OtherDao {
 
     /**
      *保存房抵贷
-     * @param param1
+     * @param param
      * @return
      */
-    public NetResponse saveFdd(LoanHouseBean param1) {
+    public NetResponse saveFdd(LoanHouseBean param) {
         RequestParams params = new RequestParams();
         params.setFunc(GlobalData.Service.MORE_FDD);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
-        params.setParams(param1);
+        params.setParams(param);
         return YoniClient.getInstance().request(params, null);
     }
 
@@ -819,23 +819,23 @@ public class OtherDao {
 
     /**
      *保存企业贷
-     * @param param1
+     * @param param
      * @return
      */
-    public NetResponse saveQyd(LoanCompanyBean param1) {
+    public NetResponse saveQyd(LoanCompanyBean param) {
         RequestParams params = new RequestParams();
         params.setFunc(GlobalData.Service.MORE_QYD);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
-        params.setParams(param1);
+        params.setParams(param);
         return YoniClient.getInstance().request(params, null);
     }
 
     /**
      *dlhz 支付成功后回调
      */
-    public NetResponse dlhzPaySuccessCallback(GetPayResultIn param1) {
+    public NetResponse dlhzPaySuccessCallback(GetPayResultIn param) {
         RequestParams params = new RequestParams();
         // "701_2" differs from paySuccessCallback's "701". Both send GetPayResultIn and request no
         // typed reply, so only the code decides which operation is called.
@@ -843,14 +843,14 @@ public class OtherDao {
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
-        params.setParams(param1);
+        params.setParams(param);
         return YoniClient.getInstance().request(params, null);
     }
 
     /**
      *支付成功后回调
      */
-    public NetResponse paySuccessCallback(GetPayResultIn param1) {
+    public NetResponse paySuccessCallback(GetPayResultIn param) {
         RequestParams params = new RequestParams();
         // Plain "701" code; the suffixed "701_2" variant lives in dlhzPaySuccessCallback and takes
         // the same input type.
@@ -858,23 +858,23 @@ public class OtherDao {
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
-        params.setParams(param1);
+        params.setParams(param);
         return YoniClient.getInstance().request(params, null);
     }
     /**************************工资贷****************************/
 
     /**
      *保存工资贷
-     * @param param1
+     * @param param
      * @return
      */
-    public NetResponse saveGxd(LoanWagesBean param1) {
+    public NetResponse saveGxd(LoanWagesBean param) {
         RequestParams params = new RequestParams();
         params.setFunc(GlobalData.Service.MORE_GXD);
         if (GlobalData.user != null) {
             params.setUser(GlobalData.user.getUserId());
         }
-        params.setParams(param1);
+        params.setParams(param);
         return YoniClient.getInstance().request(params, null);
     }
 
