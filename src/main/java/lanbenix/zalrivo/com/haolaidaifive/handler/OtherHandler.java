@@ -397,13 +397,13 @@ public class OtherHandler extends BaseHandler {
     }
 
     //获取更多列表
-    public void getMoreList(final GetProductRequirementLoanIn getLoanRequirementIn) {
+    public void getMoreList(final GetProductRequirementLoanIn getProductRequirementLoanIn) {
         // Takes a GetProductRequirementLoanIn and calls otherDao.getMoreList. getMyRequest is the
         // method that takes GetLoanRequirementIn.
         runBack(new Runnable() {
             @Override
             public void run() {
-                final NetResponse netResponse = otherDao.getMoreList(getLoanRequirementIn);
+                final NetResponse netResponse = otherDao.getMoreList(getProductRequirementLoanIn);
                 if (netResponse.getCode() < 0) {
                     runFront(new Runnable() {
                         @Override
@@ -539,12 +539,12 @@ public class OtherHandler extends BaseHandler {
     }
 
     //信用卡列表
-    public void getCardList(final GetCardListIn getProductDetailIn) {
+    public void getCardList(final GetCardListIn getCardListIn) {
         // Sends GetCardListIn through otherDao.getCardList.
         runBack(new Runnable() {
             @Override
             public void run() {
-                final NetResponse netResponse = otherDao.getCardList(getProductDetailIn);
+                final NetResponse netResponse = otherDao.getCardList(getCardListIn);
                 if (netResponse.getCode() < 0) {
                     runFront(new Runnable() {
                         @Override
@@ -895,13 +895,12 @@ public class OtherHandler extends BaseHandler {
     }
 
     //企业贷信息增加
-    public void saveQyd(final LoanCompanyBean loanWagesBean) {
-        // Takes a LoanCompanyBean, whatever the parameter name says, and sends it through
-        // otherDao.saveQyd.
+    public void saveQyd(final LoanCompanyBean loanCompanyBean) {
+        // Sends LoanCompanyBean through otherDao.saveQyd.
         runBack(new Runnable() {
             @Override
             public void run() {
-                final NetResponse netResponse = otherDao.saveQyd(loanWagesBean);
+                final NetResponse netResponse = otherDao.saveQyd(loanCompanyBean);
                 if (netResponse.getCode() < 0) {
                     runFront(new Runnable() {
                         @Override
@@ -1032,12 +1031,12 @@ public class OtherHandler extends BaseHandler {
     }
 
     //已返现金额
-    public void getMyFx(final GetUserAccountIn getAdCooperCostIn) {
+    public void getMyFx(final GetUserAccountIn getUserAccountIn) {
         // Sends GetUserAccountIn through otherDao.requestFx.
         runBack(new Runnable() {
             @Override
             public void run() {
-                final NetResponse netResponse = otherDao.requestFx(getAdCooperCostIn);
+                final NetResponse netResponse = otherDao.requestFx(getUserAccountIn);
                 if (netResponse.getCode() < 0) {
                     runFront(new Runnable() {
                         @Override
@@ -1059,12 +1058,12 @@ public class OtherHandler extends BaseHandler {
     }
 
     //获取收益用户
-    public void getInComeUser(final GetMyUserIn getProductDetailIn) {
+    public void getInComeUser(final GetMyUserIn getMyUserIn) {
         // Sends GetMyUserIn through otherDao.requestInComeUser.
         runBack(new Runnable() {
             @Override
             public void run() {
-                final NetResponse netResponse = otherDao.requestInComeUser(getProductDetailIn);
+                final NetResponse netResponse = otherDao.requestInComeUser(getMyUserIn);
                 if (netResponse.getCode() < 0) {
                     runFront(new Runnable() {
                         @Override
@@ -1086,12 +1085,12 @@ public class OtherHandler extends BaseHandler {
     }
 
     //收益详情
-    public void requestProfitDetail(final GetUserAccountDetailIn getProductDetailIn) {
+    public void requestProfitDetail(final GetUserAccountDetailIn getUserAccountDetailIn) {
         // Sends GetUserAccountDetailIn through otherDao.requestProfitDetail.
         runBack(new Runnable() {
             @Override
             public void run() {
-                final NetResponse netResponse = otherDao.requestProfitDetail(getProductDetailIn);
+                final NetResponse netResponse = otherDao.requestProfitDetail(getUserAccountDetailIn);
                 if (netResponse.getCode() < 0) {
                     runFront(new Runnable() {
                         @Override
@@ -1113,13 +1112,13 @@ public class OtherHandler extends BaseHandler {
     }
 
     //提现
-    public void requestTX(final WithdrawalsIn getProductDetailIn) {
+    public void requestTX(final WithdrawalsIn withdrawalsIn) {
         // Sends WithdrawalsIn through otherDao.requestTx. Each call sends one request; nothing
         // here prevents a second call while the first is running.
         runBack(new Runnable() {
             @Override
             public void run() {
-                final NetResponse netResponse = otherDao.requestTx(getProductDetailIn);
+                final NetResponse netResponse = otherDao.requestTx(withdrawalsIn);
                 if (netResponse.getCode() < 0) {
                     runFront(new Runnable() {
                         @Override
@@ -1141,12 +1140,12 @@ public class OtherHandler extends BaseHandler {
     }
 
     //提现历史
-    public void requestWithHistory(final WithdrawalsHistoryIn getProductDetailIn) {
+    public void requestWithHistory(final WithdrawalsHistoryIn withdrawalsHistoryIn) {
         // Sends WithdrawalsHistoryIn through otherDao.requestWithHistory.
         runBack(new Runnable() {
             @Override
             public void run() {
-                final NetResponse netResponse = otherDao.requestWithHistory(getProductDetailIn);
+                final NetResponse netResponse = otherDao.requestWithHistory(withdrawalsHistoryIn);
                 if (netResponse.getCode() < 0) {
                     runFront(new Runnable() {
                         @Override
@@ -1169,12 +1168,12 @@ public class OtherHandler extends BaseHandler {
 
 
     //广告位汇总
-    public void requestGGWHZ(final GetAdCooperUserIn getProductDetailIn) {
+    public void requestGGWHZ(final GetAdCooperUserIn getAdCooperUserIn) {
         // Sends GetAdCooperUserIn through otherDao.requestGgw.
         runBack(new Runnable() {
             @Override
             public void run() {
-                final NetResponse netResponse = otherDao.requestGgw(getProductDetailIn);
+                final NetResponse netResponse = otherDao.requestGgw(getAdCooperUserIn);
                 if (netResponse.getCode() < 0) {
                     runFront(new Runnable() {
                         @Override
@@ -1253,12 +1252,12 @@ public class OtherHandler extends BaseHandler {
     }
 
     //设置支付密码
-    public void setttingPwd(final UpdateUserPasswordIn bindPhoneIn) {
+    public void setttingPwd(final UpdateUserPasswordIn updateUserPasswordIn) {
         // Sends UpdateUserPasswordIn through otherDao.settingPwd.
         runBack(new Runnable() {
             @Override
             public void run() {
-                final NetResponse netResponse = otherDao.settingPwd(bindPhoneIn);
+                final NetResponse netResponse = otherDao.settingPwd(updateUserPasswordIn);
                 if (netResponse.getCode() < 0) {
                     runFront(new Runnable() {
                         @Override
@@ -1453,11 +1452,11 @@ public class OtherHandler extends BaseHandler {
     /**
      * Sends GetReasonIn through otherDao.getReasonIn.
      */
-    public void getReasonIn(final GetReasonIn changRequestIn) {
+    public void getReasonIn(final GetReasonIn getReasonIn) {
         runBack(new Runnable() {
             @Override
             public void run() {
-                final NetResponse netResponse = otherDao.getReasonIn(changRequestIn);
+                final NetResponse netResponse = otherDao.getReasonIn(getReasonIn);
                 if (netResponse.getCode() < 0) {
                     runFront(new Runnable() {
                         @Override
@@ -1479,12 +1478,12 @@ public class OtherHandler extends BaseHandler {
     }
 
     //添加授信记录
-    public void changeRequest(final ChangeRequestIn changRequestIn) {
+    public void changeRequest(final ChangeRequestIn changeRequestIn) {
         // Sends ChangeRequestIn through otherDao.changeRequest.
         runBack(new Runnable() {
             @Override
             public void run() {
-                final NetResponse netResponse = otherDao.changeRequest(changRequestIn);
+                final NetResponse netResponse = otherDao.changeRequest(changeRequestIn);
                 if (netResponse.getCode() < 0) {
                     runFront(new Runnable() {
                         @Override
@@ -1588,12 +1587,12 @@ public class OtherHandler extends BaseHandler {
     }
 
     //获取详情
-    public void getBannerDetail(final GetBannerProductIn getProductDetailIn) {
+    public void getBannerDetail(final GetBannerProductIn getBannerProductIn) {
         // Same GetBannerProductIn as getProductDetail, but sent to otherDao.getBanner.
         runBack(new Runnable() {
             @Override
             public void run() {
-                final NetResponse netResponse = otherDao.getBanner(getProductDetailIn);
+                final NetResponse netResponse = otherDao.getBanner(getBannerProductIn);
                 if (netResponse.getCode() < 0) {
                     runFront(new Runnable() {
                         @Override
@@ -1615,13 +1614,13 @@ public class OtherHandler extends BaseHandler {
     }
 
     //获取短贷
-    public void getLoanShort(final GetLoanWageUserIn getProductDetailIn) {
+    public void getLoanShort(final GetLoanWageUserIn getLoanWageUserIn) {
         // Reads with GetLoanWageUserIn, like getLoanWage. saveDqd writes with the separate
         // UploadLoanShortIn type.
         runBack(new Runnable() {
             @Override
             public void run() {
-                final NetResponse netResponse = otherDao.getLoanShort(getProductDetailIn);
+                final NetResponse netResponse = otherDao.getLoanShort(getLoanWageUserIn);
                 if (netResponse.getCode() < 0) {
                     runFront(new Runnable() {
                         @Override
@@ -1670,12 +1669,12 @@ public class OtherHandler extends BaseHandler {
     }
 
     //添加短贷
-    public void saveDqd(final UploadLoanShortIn checkStatusIn) {
+    public void saveDqd(final UploadLoanShortIn uploadLoanShortIn) {
         // Sends UploadLoanShortIn through otherDao.saveDqd.
         runBack(new Runnable() {
             @Override
             public void run() {
-                final NetResponse netResponse = otherDao.saveDqd(checkStatusIn);
+                final NetResponse netResponse = otherDao.saveDqd(uploadLoanShortIn);
                 if (netResponse.getCode() < 0) {
                     runFront(new Runnable() {
                         @Override
