@@ -74,9 +74,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * A reply with a higher version code than the installed one offers the download.
      */
     @Override
-    public void checkResponseSuccess(boolean isSussess, Object result, String message) {
+    public void checkResponseSuccess(boolean isSuccess, Object result, String message) {
         final CheckUpdateOut out = (CheckUpdateOut) result;
-        if (isSussess && out != null && out.getVerCode() > GlobalData.verCode) {
+        if (isSuccess && out != null && out.getVerCode() > GlobalData.verCode) {
             JViewUtil.showDialog(this, "发现新版本，是否更新？", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {

@@ -44,7 +44,7 @@ public abstract class BaseHandler extends Handler {
 
 
     public interface UiCallback{
-        void responseSuccess(boolean isNetWorkErr,Object result,String msg);
+        void responseSuccess(boolean isSuccess,Object result,String msg);
         void responseError();
     }
 

@@ -89,7 +89,7 @@ public class OtherHandler extends BaseHandler {
      * message.
      */
     public interface CheckResponseCallback{
-        void checkResponseSuccess(boolean isSussess,Object result,String message);
+        void checkResponseSuccess(boolean isSuccess,Object result,String message);
         void responseError();
     }
 
