@@ -49,7 +49,7 @@ public class ExceptionCollector {
                 }
 
                 @Override
-                public void onComplate(String filePath, String m) { //删除已上传的文件
+                public void onComplate(String filePath, String fileUrl) { //删除已上传的文件
                     File file = new File(filePath);
                     file.delete();
                     Logger.d(TAG, "exception log file " + filePath + " upload complate");
