@@ -31,7 +31,7 @@ public class MyApplication extends Application {
         GlobalData.Load(getApplicationContext());
         JPushInterface.setDebugMode(AppConfig.debug);
         JPushInterface.init(this);
-        final Thread.UncaughtExceptionHandler crash = Thread.getDefaultUncaughtExceptionHandler();
+        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread thread, Throwable e) {
@@ -40,8 +40,8 @@ public class MyApplication extends Application {
                     e.printStackTrace(writer);
                 } catch (IOException ignored) {
                 }
-                if (crash != null)
-                    crash.uncaughtException(thread, e);
+                if (previousHandler != null)
+                    previousHandler.uncaughtException(thread, e);
             }
         });
         new ExceptionCollector(this, GlobalData.resourceServiceUrl).upload();
